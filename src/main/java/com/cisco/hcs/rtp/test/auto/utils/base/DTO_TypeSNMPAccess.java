@@ -1,0 +1,11 @@
+package com.cisco.hcs.rtp.test.auto.utils.base;
+
+/**
+ * SNMP access levels; valueOf() is case-sensitive, so "ro" fails.
+ */
+public enum DTO_TypeSNMPAccess
+{
+  RO
+  ,RW
+  ;
+}

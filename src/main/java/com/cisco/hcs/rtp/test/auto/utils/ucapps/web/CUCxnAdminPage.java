@@ -1,0 +1,4 @@
+package com.cisco.hcs.rtp.test.auto.utils.ucapps.web;
+
+public interface CUCxnAdminPage extends CUCxnNavigation {
+}
