@@ -398,8 +398,8 @@ public class RallyServer {
     }
 
     private List<String> typeMembers(String type, Map<String, String> params) {
-        String workspace = params.get("workspace");
-        String project = params.get("project");
+        String workspace = params.containsKey("workspace") ? relativeRef(new JsonPrimitive(params.get("workspace"))) : null;
+        String project = params.containsKey("project") ? relativeRef(new JsonPrimitive(params.get("project"))) : null;
         boolean down = !"false".equals(params.get("projectScopeDown"));
         boolean up = "true".equals(params.get("projectScopeUp"));
         List<String> refs = new ArrayList<>();
@@ -411,7 +411,7 @@ public class RallyServer {
             if (workspace != null && o.has("Workspace") && !o.get("Workspace").getAsString().equals(workspace)) {
                 continue;
             }
-            if (project != null && !project.equals("null") && o.has("Project")
+            if (project != null && o.has("Project")
                     && !inScope(o.get("Project").getAsString(), project, down, up)) {
                 continue;
             }
