@@ -149,6 +149,7 @@ public class RallyServer {
         Map<String, String> params = parseQuery(ex.getRequestURI().getRawQuery());
         String method = ex.getRequestMethod();
         if (!authorized(ex, method, params)) {
+            ex.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"Rally\"");
             send(ex, 401, "");
             return;
         }
