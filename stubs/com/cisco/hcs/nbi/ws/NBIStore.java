@@ -1,0 +1,202 @@
+// Stand-in for the NBI server behind the SDK: one in-memory store per JVM, and one generic handler
+// that serves every web-service interface by what its method names say.
+package com.cisco.hcs.nbi.ws;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Entities are kept by KID value (a copy of what was sent, read back as a copy); links are
+ * unordered pairs of KID values, made by a create's parent KIDs and by setXOfY. The entity type
+ * of a call is read from the method's signature (parameter, return or list element type), the
+ * property of a "Where" from its name. The repository rules serve each SharedDataRepositoryWebService;
+ * another interface gets its own case in invoke().
+ */
+public final class NBIStore implements InvocationHandler {
+
+	private static final NBIStore STORE = new NBIStore();
+
+	private final Map<String, Object> entities = new LinkedHashMap<String, Object>();
+	private final Set<Set<String>> links = new HashSet<Set<String>>();
+	private int lastKid;
+
+	private NBIStore() { }
+
+	/** The web service of the given interface, served by the one store of this JVM. */
+	public static <T> T service(Class<T> type) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, STORE));
+	}
+
+	@Override
+	public synchronized Object invoke(Object proxy, Method m, Object[] args) throws Exception {
+		if (m.getDeclaringClass() == Object.class) {
+			return m.invoke(this, args);
+		}
+		if (m.getDeclaringClass().getSimpleName().equals("SharedDataRepositoryWebService")) {
+			return repository(m, m.getName(), args == null ? new Object[0] : args);
+		}
+		throw new UnsupportedOperationException("The NBI stand-in does not serve " + m);
+	}
+
+	private Object repository(Method m, String name, Object[] args) throws Exception {
+		if (name.startsWith("create")) {
+			return create(m, args);
+		}
+		if (name.startsWith("update")) {
+			Object e = args[0];
+			String kid = key(call(e, "getPk"));
+			entity(kid, m.getParameterTypes()[0]);
+			entities.put(kid, copy(e));
+			return null;
+		}
+		if (name.startsWith("delete")) {
+			String kid = key(args[0]);
+			entity(kid, Object.class);
+			entities.remove(kid);
+			links.removeIf(l -> l.contains(kid));
+			return null;
+		}
+		if (name.startsWith("set") && name.contains("Of")) {
+			links.add(pair(key(args[0]), key(args[1])));
+			return null;
+		}
+		if (name.startsWith("get")) {
+			return read(m, name, args);
+		}
+		throw new UnsupportedOperationException("The NBI stand-in does not serve " + m);
+	}
+
+	/** createX(x, parentKid..., [type]): a new KID, the entity stored under it, linked to its parents. */
+	private Object create(Method m, Object[] args) throws Exception {
+		Object e = copy(args[0]);
+		List<String> parents = new ArrayList<String>();
+		for (int i = 1; i < args.length; i++) {
+			if (args[i] != null && m.getParameterTypes()[i] == m.getReturnType()) {
+				String parent = key(args[i]);
+				entity(parent, Object.class);
+				parents.add(parent);
+			}
+		}
+		String kid = String.valueOf(++lastKid);
+		Object k = newKid(m.getReturnType(), kid);
+		set(e, "setPk", k);
+		entities.put(kid, e);
+		for (String parent : parents) {
+			links.add(pair(kid, parent));
+		}
+		return k;
+	}
+
+	/** getX(kid), getXFromY(kid), getXWhereP[FromY](value[, kid]) and their getListOfXs forms. */
+	private Object read(Method m, String name, Object[] args) throws Exception {
+		boolean list = List.class.isAssignableFrom(m.getReturnType());
+		Class<?> type = list ? (Class<?>) ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]
+				: m.getReturnType();
+		int where = name.indexOf("Where");
+		int from = name.indexOf("From", Math.max(where, 0));
+		String property = where < 0 ? null : name.substring(where + 5, from < 0 ? name.length() : from);
+		String linkedTo = from < 0 ? null : key(args[args.length - 1]);
+		if (!list && property == null && linkedTo == null) {
+			return copy(entity(key(args[0]), type));
+		}
+		if (linkedTo != null) {
+			entity(linkedTo, Object.class);
+		}
+		List<Object> found = new ArrayList<Object>();
+		for (Map.Entry<String, Object> e : entities.entrySet()) {
+			if (type.isInstance(e.getValue())
+					&& (linkedTo == null || links.contains(pair(e.getKey(), linkedTo)))
+					&& (property == null || same(property(e.getValue(), property), args[0]))) {
+				found.add(copy(e.getValue()));
+			}
+		}
+		return list ? found : (found.isEmpty() ? null : found.get(0));
+	}
+
+	private Object entity(String kid, Class<?> type) {
+		Object e = entities.get(kid);
+		if (e == null || !type.isInstance(e)) {
+			throw new NBIException("No " + type.getSimpleName() + " with KID " + kid);
+		}
+		return e;
+	}
+
+	private static Set<String> pair(String a, String b) {
+		Set<String> p = new HashSet<String>();
+		p.add(a);
+		p.add(b);
+		return p;
+	}
+
+	/** The KID's value, whatever KID class the version uses. */
+	private static String key(Object kid) throws Exception {
+		if (kid == null) {
+			throw new NBIException("KID is null");
+		}
+		return String.valueOf(call(kid, "getValue"));
+	}
+
+	private static Object newKid(Class<?> type, String value) throws Exception {
+		Object k = type.getDeclaredConstructor().newInstance();
+		set(k, "setValue", value);
+		return k;
+	}
+
+	private static boolean same(Object a, Object b) throws Exception {
+		if (a != null && b != null && a.getClass() == b.getClass() && a.getClass().getSimpleName().equals("KID")) {
+			return key(a).equals(key(b));
+		}
+		return a == null ? b == null : a.equals(b);
+	}
+
+	private static Object property(Object e, String property) throws Exception {
+		for (String prefix : new String[] { "get", "is" }) {
+			try {
+				return e.getClass().getMethod(prefix + property).invoke(e);
+			} catch (NoSuchMethodException ex) {
+				// try the next form
+			}
+		}
+		throw new UnsupportedOperationException(e.getClass().getSimpleName() + " has no property " + property);
+	}
+
+	private static Object call(Object o, String method) throws Exception {
+		return o.getClass().getMethod(method).invoke(o);
+	}
+
+	private static void set(Object o, String setter, Object value) throws Exception {
+		for (Method s : o.getClass().getMethods()) {
+			if (s.getName().equals(setter) && s.getParameterCount() == 1) {
+				s.invoke(o, value);
+				return;
+			}
+		}
+	}
+
+	/** A field-by-field copy, so what a caller holds is not the stored entity. */
+	private static Object copy(Object o) throws Exception {
+		if (o == null) {
+			return null;
+		}
+		Object c = o.getClass().getDeclaredConstructor().newInstance();
+		for (Class<?> k = o.getClass(); k != Object.class; k = k.getSuperclass()) {
+			for (Field f : k.getDeclaredFields()) {
+				if (!Modifier.isStatic(f.getModifiers())) {
+					f.setAccessible(true);
+					f.set(c, f.get(o));
+				}
+			}
+		}
+		return c;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the NBI SDK enum TypeJob (only what the helpers use).
+package com.cisco.hcs.nbi.ws.sdr.v10_0.dto;
+
+public enum TypeJob {
+	AUTO___SYNC,
+	LICENSE___REPORT,
+	MANUAL___SYNC,
+	PROVISIONING,
+	SERVICE___INVENTORY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NBI SDK class CUCxn (only what the helpers use).
+package com.cisco.hcs.nbi.ws.sdr.v9_2.dto;
+
+public class CUCxn extends ApplicationInstance {
+
+}
