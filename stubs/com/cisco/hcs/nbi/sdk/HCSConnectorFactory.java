@@ -12,8 +12,12 @@ public final class HCSConnectorFactory {
 			return new com.cisco.hcs.nbi.sdk.v10_0.HCSConnectorImpl();
 		case v9_2:
 			return new com.cisco.hcs.nbi.sdk.v9_2.HCSConnectorImpl();
+		case v9_1:
+			return new com.cisco.hcs.nbi.sdk.v9_1.HCSConnectorImpl();
+		case v9_0:
+			return new com.cisco.hcs.nbi.sdk.v9_0.HCSConnectorImpl();
 		default:
-			throw new IllegalArgumentException("The NBI stand-in has no connector for " + version);
+			return new com.cisco.hcs.nbi.sdk.v8_6.HCSConnectorImpl();
 		}
 	}
 }

@@ -30,7 +30,7 @@ public interface HCSLicenseManagerWebService {
 	String getSpecificationVersion();
 	Boolean isClusterEligible(HlmClusterBean hlmClusterBean);
 	Boolean setHLMGlobalDeploymentMode(DeploymentMode deploymentMode);
-	void syncELMVersion(String string);
+	Elm syncELMVersion(String string);
 	String unassignCluster(HlmClusterBean hlmClusterBean);
 	Boolean unassignCustomer(HlmCustomerBean hlmCustomerBean);
 	Boolean updateAssignedCluster(HlmClusterCredential hlmClusterCredential);

@@ -5,12 +5,12 @@ public class TransHostConfig {
 
 	private String hostName;
 	private String password;
-	private String port;
+	private Integer port;
 
 	public String getHostName() { return hostName; }
 	public void setHostName(String hostName) { this.hostName = hostName; }
 	public String getPassword() { return password; }
 	public void setPassword(String password) { this.password = password; }
-	public String getPort() { return port; }
-	public void setPort(String port) { this.port = port; }
+	public Integer getPort() { return port; }
+	public void setPort(Integer port) { this.port = port; }
 }

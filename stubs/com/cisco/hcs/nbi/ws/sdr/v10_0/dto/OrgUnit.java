@@ -19,8 +19,8 @@ public class OrgUnit {
 	private String description;
 	private KID pk;
 	private String syncTimestamp;
-	private String isDeletable;
-	private String isModifiable;
+	private Boolean isDeletable;
+	private Boolean isModifiable;
 
 	public String getAccountID() { return accountID; }
 	public void setAccountID(String accountID) { this.accountID = accountID; }
@@ -50,8 +50,8 @@ public class OrgUnit {
 	public void setPk(KID pk) { this.pk = pk; }
 	public String getSyncTimestamp() { return syncTimestamp; }
 	public void setSyncTimestamp(String syncTimestamp) { this.syncTimestamp = syncTimestamp; }
-	public String isIsDeletable() { return isDeletable; }
-	public void setIsDeletable(String isDeletable) { this.isDeletable = isDeletable; }
-	public String isIsModifiable() { return isModifiable; }
-	public void setIsModifiable(String isModifiable) { this.isModifiable = isModifiable; }
+	public Boolean isIsDeletable() { return isDeletable; }
+	public void setIsDeletable(Boolean isDeletable) { this.isDeletable = isDeletable; }
+	public Boolean isIsModifiable() { return isModifiable; }
+	public void setIsModifiable(Boolean isModifiable) { this.isModifiable = isModifiable; }
 }

@@ -8,8 +8,8 @@ public class SIPTrunk {
 	private String description;
 	private String name;
 	private KID pk;
-	private String isDeletable;
-	private String isModifiable;
+	private Boolean isDeletable;
+	private Boolean isModifiable;
 
 	public String getDescription() { return description; }
 	public void setDescription(String description) { this.description = description; }
@@ -17,8 +17,8 @@ public class SIPTrunk {
 	public void setName(String name) { this.name = name; }
 	public KID getPk() { return pk; }
 	public void setPk(KID pk) { this.pk = pk; }
-	public String isIsDeletable() { return isDeletable; }
-	public void setIsDeletable(String isDeletable) { this.isDeletable = isDeletable; }
-	public String isIsModifiable() { return isModifiable; }
-	public void setIsModifiable(String isModifiable) { this.isModifiable = isModifiable; }
+	public Boolean isIsDeletable() { return isDeletable; }
+	public void setIsDeletable(Boolean isDeletable) { this.isDeletable = isDeletable; }
+	public Boolean isIsModifiable() { return isModifiable; }
+	public void setIsModifiable(Boolean isModifiable) { this.isModifiable = isModifiable; }
 }

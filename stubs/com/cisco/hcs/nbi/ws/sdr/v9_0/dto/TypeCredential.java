@@ -1,0 +1,16 @@
+// Stand-in for the NBI SDK enum TypeCredential (only what the helpers use).
+package com.cisco.hcs.nbi.ws.sdr.v9_0.dto;
+
+public enum TypeCredential {
+	ADMIN,
+	CLI,
+	HTTP,
+	IOS___ENABLE,
+	OPERATOR,
+	PLATFORM,
+	SFTP,
+	SNMP___V_1,
+	SNMP___V_2,
+	SNMP___V_3,
+	WMI;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the NBI SDK enum TypeJob (only what the helpers use).
+package com.cisco.hcs.nbi.ws.sdr.v9_0.dto;
+
+public enum TypeJob {
+	AUTO___SYNC,
+	MANUAL___SYNC,
+	PROVISIONING,
+	SERVICE___INVENTORY;
+}
