@@ -180,12 +180,11 @@ public class SyncNG implements ITest {
     }
 
     /**
-     * The name says processed, but it returns true while clients are still pending. The hook loop
-     * stops only when this turns false or time runs out.
+     * True once no client is pending. The hook loop stops when this turns true or time runs out.
      */
     private static boolean interruptProcessed() {
         synchronized (syncNames) {
-            return ((interruptClients > 0) ? true : false);
+            return ((interruptClients > 0) ? false : true);
         }
     }
 
