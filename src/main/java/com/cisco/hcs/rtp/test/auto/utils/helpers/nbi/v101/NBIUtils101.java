@@ -788,8 +788,8 @@ public class NBIUtils101 {
     	DTO_CUCDM2 dtoCUCDM2 = new DTO_CUCDM2(
     			convertKID2DTO_KID(cUCDM2.getPk()), 
     			cUCDM2.getName(), 
-    			cUCDM2.isIsDeletable(), 
-    			cUCDM2.isIsModifiable()
+    			cUCDM2.isIsModifiable(), 
+    			cUCDM2.isIsDeletable()
     			);
     	
     	return dtoCUCDM2;
