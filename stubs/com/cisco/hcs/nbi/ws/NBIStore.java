@@ -37,6 +37,16 @@ public final class NBIStore implements InvocationHandler {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, STORE));
 	}
 
+	/**
+	 * Stores an entity as the server's own setup would (no SDK call creates a service provider)
+	 * and returns its KID value.
+	 */
+	public static String put(Object entity) throws Exception {
+		synchronized (STORE) {
+			return key(STORE.store(copy(entity), null, new ArrayList<String>()));
+		}
+	}
+
 	@Override
 	public synchronized Object invoke(Object proxy, Method m, Object[] args) throws Exception {
 		if (m.getDeclaringClass() == Object.class) {
@@ -87,9 +97,25 @@ public final class NBIStore implements InvocationHandler {
 				parents.add(parent);
 			}
 		}
+		return store(e, m.getReturnType(), parents);
+	}
+
+	/** Stores the entity under a new KID (of the type its setPk takes, else kidType). */
+	private Object store(Object e, Class<?> kidType, List<String> parents) throws Exception {
 		String kid = String.valueOf(++lastKid);
-		Object k = newKid(m.getReturnType(), kid);
+		for (Method s : e.getClass().getMethods()) {
+			if (s.getName().equals("setPk") && s.getParameterCount() == 1) {
+				kidType = s.getParameterTypes()[0];
+			}
+		}
+		Object k = newKid(kidType, kid);
 		set(e, "setPk", k);
+		// as the server does, a new entity is deletable and modifiable unless the caller said
+		for (String flag : new String[] { "IsDeletable", "IsModifiable" }) {
+			if (has(e, "is" + flag) && property(e, flag) == null) {
+				set(e, "set" + flag, Boolean.TRUE);
+			}
+		}
 		entities.put(kid, e);
 		for (String parent : parents) {
 			links.add(pair(kid, parent));
@@ -168,6 +194,15 @@ public final class NBIStore implements InvocationHandler {
 			}
 		}
 		throw new UnsupportedOperationException(e.getClass().getSimpleName() + " has no property " + property);
+	}
+
+	private static boolean has(Object o, String method) {
+		try {
+			o.getClass().getMethod(method);
+			return true;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
 	}
 
 	private static Object call(Object o, String method) throws Exception {

@@ -20,8 +20,8 @@ public class ConfigurationManagerLoadingTest {
 		// default 2, user 3, import 4: the import wins
 		assertEquals(ConfigurationManager.getProperty("backup.numofbackups"), "4");
 		// a key present with an empty value is not set
-		assertEquals(ConfigurationManager.containsKey("nbi.ip"), true);
-		assertEquals(ConfigurationManager.isPropertySet("nbi.ip"), false);
+		assertEquals(ConfigurationManager.containsKey("stblnx.ssh.ip"), true);
+		assertEquals(ConfigurationManager.isPropertySet("stblnx.ssh.ip"), false);
 	}
 
 	@Test

@@ -4380,7 +4380,7 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 
 	@Override
 	public String getVersion() {
-		return "1000";
+		return "101";
 	}
 
 	/**
