@@ -65,8 +65,9 @@ public final class NBIStore implements InvocationHandler {
 		if (name.startsWith("update")) {
 			Object e = args[0];
 			String kid = key(call(e, "getPk"));
-			entity(kid, m.getParameterTypes()[0]);
-			entities.put(kid, copy(e));
+			Object stored = entity(kid, m.getParameterTypes()[0]);
+			// an update sent as the general type (a Cluster) keeps the stored kind (a CUCMCluster)
+			entities.put(kid, e.getClass().isInstance(stored) ? copyInto(e, copy(stored)) : copy(e));
 			return null;
 		}
 		if (name.startsWith("delete")) {
@@ -77,6 +78,8 @@ public final class NBIStore implements InvocationHandler {
 			return null;
 		}
 		if (name.startsWith("set") && name.contains("Of")) {
+			entity(key(args[0]), Object.class);
+			entity(key(args[1]), Object.class);
 			links.add(pair(key(args[0]), key(args[1])));
 			return null;
 		}
@@ -164,7 +167,7 @@ public final class NBIStore implements InvocationHandler {
 		return p;
 	}
 
-	/** The KID's value, whatever KID class the version uses. */
+	/** The KID's value. */
 	private static String key(Object kid) throws Exception {
 		if (kid == null) {
 			throw new NBIException("KID is null");
@@ -220,10 +223,11 @@ public final class NBIStore implements InvocationHandler {
 
 	/** A field-by-field copy, so what a caller holds is not the stored entity. */
 	private static Object copy(Object o) throws Exception {
-		if (o == null) {
-			return null;
-		}
-		Object c = o.getClass().getDeclaredConstructor().newInstance();
+		return o == null ? null : copyInto(o, o.getClass().getDeclaredConstructor().newInstance());
+	}
+
+	/** Sets the fields of o's class (and its superclasses) on c, an instance of that class. */
+	private static Object copyInto(Object o, Object c) throws Exception {
 		for (Class<?> k = o.getClass(); k != Object.class; k = k.getSuperclass()) {
 			for (Field f : k.getDeclaredFields()) {
 				if (!Modifier.isStatic(f.getModifiers())) {
