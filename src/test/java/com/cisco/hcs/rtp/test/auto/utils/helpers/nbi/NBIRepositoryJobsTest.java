@@ -49,19 +49,22 @@ import org.testng.annotations.Test;
  */
 public class NBIRepositoryJobsTest {
 
-	/** The service provider each version's helper works under (its first listed one). */
+	/**
+	 * Two service providers per version, put on the stand-in as the server's setup would (no SDK
+	 * call creates one); the helpers work under the first listed.
+	 */
 	@BeforeClass
 	public void serviceProviders() throws Exception {
-		com.cisco.hcs.nbi.ws.sdr.v10_0.dto.ServiceProvider sp101 = new com.cisco.hcs.nbi.ws.sdr.v10_0.dto.ServiceProvider();
-		sp101.setName("provider-101");
-		sp101.setIsDeletable(false);
-		sp101.setIsModifiable(true);
-		NBIStore.put(sp101);
-		com.cisco.hcs.nbi.ws.sdr.v9_2.dto.ServiceProvider sp921 = new com.cisco.hcs.nbi.ws.sdr.v9_2.dto.ServiceProvider();
-		sp921.setName("provider-921");
-		sp921.setIsDeletable(false);
-		sp921.setIsModifiable(true);
-		NBIStore.put(sp921);
+		for (String name : new String[] { "provider-101", "spare-101" }) {
+			com.cisco.hcs.nbi.ws.sdr.v10_0.dto.ServiceProvider sp = new com.cisco.hcs.nbi.ws.sdr.v10_0.dto.ServiceProvider();
+			sp.setName(name);
+			NBIStore.put(sp);
+		}
+		for (String name : new String[] { "provider-921", "spare-921" }) {
+			com.cisco.hcs.nbi.ws.sdr.v9_2.dto.ServiceProvider sp = new com.cisco.hcs.nbi.ws.sdr.v9_2.dto.ServiceProvider();
+			sp.setName(name);
+			NBIStore.put(sp);
+		}
 	}
 
 	@DataProvider
@@ -70,19 +73,17 @@ public class NBIRepositoryJobsTest {
 	}
 
 	@Test(dataProvider = "versions")
-	public void serviceProviderIsReadByNameAndUpdated(DTO_HCSVersion version, String v) throws Exception {
+	public void serviceProvidersAreReadAndUpdated(DTO_HCSVersion version, String v) throws Exception {
 		NBIHelper helper = HelperFactory.getNBIHelper(version);
 		assertEquals(helper.getVersion(), v);
 		assertEquals(helper.readServiceProvider().getName(), "provider-" + v);
+		assertEquals(helper.readAllServiceProviders().size(), 2);
 
-		DTO_ServiceProvider sp = helper.readServiceProvider("provider-" + v);
-		sp.setName("provider-" + v + "-renamed");
-		assertTrue(helper.updateServiceProvider(sp));
-		assertNull(helper.readServiceProvider("provider-" + v));
-		DTO_ServiceProvider renamed = helper.readServiceProvider("provider-" + v + "-renamed");
-		assertEquals(renamed.getPk().getValue(), sp.getPk().getValue());
-		sp.setName("provider-" + v);
-		helper.updateServiceProvider(sp);
+		DTO_ServiceProvider spare = helper.readServiceProvider("spare-" + v);
+		spare.setName("renamed-" + v);
+		assertTrue(helper.updateServiceProvider(spare));
+		assertNull(helper.readServiceProvider("spare-" + v));
+		assertEquals(helper.readServiceProvider("renamed-" + v).getPk().getValue(), spare.getPk().getValue());
 	}
 
 	@Test(dataProvider = "versions")
@@ -91,8 +92,8 @@ public class NBIRepositoryJobsTest {
 		DTO_Customer a = helper.createCustomer("cust-a-" + v, "provider-" + v);
 		DTO_Customer b = helper.createCustomer("cust-b-" + v, "provider-" + v);
 		assertEquals(a.getShortName(), "cust-a-" + v);
-		assertEquals(names(helper.readAllCustomersFromServiceProvider("provider-" + v)).containsAll(
-				List.of("cust-a-" + v, "cust-b-" + v)), true);
+		assertTrue(names(helper.readAllCustomersFromServiceProvider("provider-" + v)).containsAll(
+				List.of("cust-a-" + v, "cust-b-" + v)));
 		assertEquals(helper.readCustomerFromKid(b.getPk().getValue()).getShortName(), "cust-b-" + v);
 
 		a.setExtendedName("Customer A");
