@@ -34,7 +34,7 @@ public class SSOLoginPageHelper
         // This runs before the browser is created, so an unknown IdP type throws before any driver
         // is opened.
         getLoginXPaths(iDPType);
-        webFactory = new WebDriverFactory( url, browser);
+        webFactory = new WebDriverFactory( browser, url);
         web = webFactory.getInstance();
         driver = web.getDriver();
         // This is a fixed one-second pause after the driver is created. The catch never fires

@@ -49,7 +49,9 @@ public class CUCxnNavigation10 implements CUCxnNavigation {
 	public boolean isLoggedIn( final String username ) {
 		try {
 			// Both waits use a one second timeout, so a missing header frame or user name is
-			// reported as not logged in rather than an error.
+			// reported as not logged in rather than an error. The header frame is looked for from
+			// the top of the page, since a page object may have left the driver inside a frame.
+			driver.switchToDefaultContent();
 			driver.waitForWebElement(By.name(FRAME_NAME), 1);
 			driver.switchToFrame(FRAME_NAME);
 			// The user name is placed inside the XPath literal unescaped, so a name containing a
@@ -91,6 +93,8 @@ public class CUCxnNavigation10 implements CUCxnNavigation {
 		driver.switchToFrame(FRAME_NAME);
 		driver.selectOptionByValue(CUCxnNavigation10.APP_NAV, CUCxnNavigation10.SERVICEABILITY);
 		driver.click(CUCxnNavigation10.GO);
+		// Go loads the whole window, so the next page is looked up from its top, not the header.
+		driver.switchToDefaultContent();
 		return new CUCxnServiceabilityPage10(driver);
 	}
 }
