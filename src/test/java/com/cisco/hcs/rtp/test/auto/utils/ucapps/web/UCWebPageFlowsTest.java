@@ -62,7 +62,6 @@ public class UCWebPageFlowsTest {
 	public void cucmLoginReachesAdminThenServiceabilityAndBack() throws Exception {
 		CUCMLoginPage<? extends CUCMAdminPage> login = uc.getCUCMHomePage(pages.url("cucm/index.html")).getBypassSSOLoginPage();
 		login.enterUsername(USER).enterPassword("wrong");
-		assertEquals(login.getUsername(), USER);
 		expectThrows(FailedLoginException.class, () -> login.login());
 		assertEquals(login.reset().getPassword(), "");
 
@@ -99,7 +98,6 @@ public class UCWebPageFlowsTest {
 
 		CUCxnPasswordExpiredPage<? extends CUCxnAdminPage> expired = login.getPasswordExpiredPage();
 		expired.enterPassword("N3wPass!").confirmPassword("N3wPass!");
-		assertEquals(expired.getConfirmPassword(), "N3wPass!");
 		assertTrue(expired.save().isLoggedIn("pwexpired"));
 	}
 

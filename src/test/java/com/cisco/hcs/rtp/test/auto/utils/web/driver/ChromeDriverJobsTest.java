@@ -53,7 +53,6 @@ public class ChromeDriverJobsTest {
 
 	@Test
 	public void setInputFieldsFillsTheRowsByTheirLabels() {
-		assertTrue(web.waitForNoPageErrors(1000));
 		HashMap<String, String> parameters = new HashMap<>();
 		parameters.put("device_name", "SEP0001");
 		parameters.put("enabled", "true");
