@@ -57,8 +57,6 @@ function appPage() {
 	var assertion = location.hash.match(/^#sso-user=(.+)$/);
 	if (assertion) {
 		store("session." + app, decodeURIComponent(assertion[1]));
-		location.replace(location.pathname + location.search);
-		return;
 	}
 	var nav = document.getElementById("appNav") || document.getElementById("cuesHeaderNavLink");
 	if (nav) {
