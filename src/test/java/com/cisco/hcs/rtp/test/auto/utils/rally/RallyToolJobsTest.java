@@ -18,7 +18,7 @@ import org.testng.annotations.AfterMethod;
 import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
-import standin.RallyServer;
+import standins.rally.RallyServer;
 
 /**
  * RallyTool against the Rally stand-in, through RallyRestApi with an API key. Each test gets a

@@ -18,7 +18,7 @@ import org.testng.annotations.AfterMethod;
 import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
-import standin.ResultsServer;
+import standins.tims.ResultsServer;
 
 /**
  * Runs the uploader against the results server stand-in at tims.url (test settings), with the
