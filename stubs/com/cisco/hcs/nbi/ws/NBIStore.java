@@ -20,14 +20,16 @@ import java.util.Set;
  * unordered pairs of KID values, made by a create's parent KIDs and by setXOfY. The entity type
  * of a call is read from the method's signature (parameter, return or list element type), the
  * property of a "Where" from its name. The repository rules serve each SharedDataRepositoryWebService;
- * another interface gets its own case in invoke().
+ * another interface gets its own case in invoke() (NBIServices serves the license manager, service
+ * inventory and fulfillment).
  */
 public final class NBIStore implements InvocationHandler {
 
 	private static final NBIStore STORE = new NBIStore();
 
-	private final Map<String, Object> entities = new LinkedHashMap<String, Object>();
-	private final Set<Set<String>> links = new HashSet<Set<String>>();
+	final Map<String, Object> entities = new LinkedHashMap<String, Object>();
+	final Set<Set<String>> links = new HashSet<Set<String>>();
+	private final NBIServices services = new NBIServices(this);
 	private int lastKid;
 
 	private NBIStore() { }
@@ -54,6 +56,15 @@ public final class NBIStore implements InvocationHandler {
 		}
 		if (m.getDeclaringClass().getSimpleName().equals("SharedDataRepositoryWebService")) {
 			return repository(m, m.getName(), args == null ? new Object[0] : args);
+		}
+		if (m.getDeclaringClass().getSimpleName().equals("HCSLicenseManagerWebService")) {
+			return services.licenseManager(m, args);
+		}
+		if (m.getDeclaringClass().getSimpleName().equals("ServiceInventoryWebService")) {
+			return services.serviceInventory(m, args);
+		}
+		if (m.getDeclaringClass().getSimpleName().equals("FulfillmentWebService")) {
+			return services.fulfillment(m, args);
 		}
 		throw new UnsupportedOperationException("The NBI stand-in does not serve " + m);
 	}
@@ -104,7 +115,7 @@ public final class NBIStore implements InvocationHandler {
 	}
 
 	/** Stores the entity under a new KID (of the type its setPk takes, else kidType). */
-	private Object store(Object e, Class<?> kidType, List<String> parents) throws Exception {
+	Object store(Object e, Class<?> kidType, List<String> parents) throws Exception {
 		String kid = String.valueOf(++lastKid);
 		for (Method s : e.getClass().getMethods()) {
 			if (s.getName().equals("setPk") && s.getParameterCount() == 1) {
@@ -160,7 +171,7 @@ public final class NBIStore implements InvocationHandler {
 		return e;
 	}
 
-	private static Set<String> pair(String a, String b) {
+	static Set<String> pair(String a, String b) {
 		Set<String> p = new HashSet<String>();
 		p.add(a);
 		p.add(b);
@@ -168,7 +179,7 @@ public final class NBIStore implements InvocationHandler {
 	}
 
 	/** The KID's value. */
-	private static String key(Object kid) throws Exception {
+	static String key(Object kid) throws Exception {
 		if (kid == null) {
 			throw new NBIException("KID is null");
 		}
@@ -188,7 +199,7 @@ public final class NBIStore implements InvocationHandler {
 		return a == null ? b == null : a.equals(b);
 	}
 
-	private static Object property(Object e, String property) throws Exception {
+	static Object property(Object e, String property) throws Exception {
 		for (String prefix : new String[] { "get", "is" }) {
 			try {
 				return e.getClass().getMethod(prefix + property).invoke(e);
@@ -212,7 +223,7 @@ public final class NBIStore implements InvocationHandler {
 		return o.getClass().getMethod(method).invoke(o);
 	}
 
-	private static void set(Object o, String setter, Object value) throws Exception {
+	static void set(Object o, String setter, Object value) throws Exception {
 		for (Method s : o.getClass().getMethods()) {
 			if (s.getName().equals(setter) && s.getParameterCount() == 1) {
 				s.invoke(o, value);
@@ -222,7 +233,7 @@ public final class NBIStore implements InvocationHandler {
 	}
 
 	/** A field-by-field copy, so what a caller holds is not the stored entity. */
-	private static Object copy(Object o) throws Exception {
+	static Object copy(Object o) throws Exception {
 		return o == null ? null : copyInto(o, o.getClass().getDeclaredConstructor().newInstance());
 	}
 

@@ -17,7 +17,7 @@ public class Job {
 	private String syncTimestamp;
 	private TypeJob typeJob;
 	private TypeJobEntity typeJobEntity;
-	private String typeJobResource;
+	private TypeJobResource typeJobResource;
 	private TypeStatus typeStatus;
 	private Boolean isCancelable;
 	private Boolean isDeletable;
@@ -48,8 +48,8 @@ public class Job {
 	public void setTypeJob(TypeJob typeJob) { this.typeJob = typeJob; }
 	public TypeJobEntity getTypeJobEntity() { return typeJobEntity; }
 	public void setTypeJobEntity(TypeJobEntity typeJobEntity) { this.typeJobEntity = typeJobEntity; }
-	public String getTypeJobResource() { return typeJobResource; }
-	public void setTypeJobResource(String typeJobResource) { this.typeJobResource = typeJobResource; }
+	public TypeJobResource getTypeJobResource() { return typeJobResource; }
+	public void setTypeJobResource(TypeJobResource typeJobResource) { this.typeJobResource = typeJobResource; }
 	public TypeStatus getTypeStatus() { return typeStatus; }
 	public void setTypeStatus(TypeStatus typeStatus) { this.typeStatus = typeStatus; }
 	public Boolean isIsCancelable() { return isCancelable; }

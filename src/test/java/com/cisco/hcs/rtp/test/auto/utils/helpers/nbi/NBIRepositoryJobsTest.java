@@ -49,12 +49,19 @@ import org.testng.annotations.Test;
  */
 public class NBIRepositoryJobsTest {
 
+	private static boolean providersPut;
+
 	/**
 	 * Two service providers per version, put on the stand-in as the server's setup would (no SDK
 	 * call creates one); the helpers work under the first listed.
+	 * Put once per JVM: the store is shared with the other NBI test classes.
 	 */
 	@BeforeClass
 	public void serviceProviders() throws Exception {
+		if (providersPut) {
+			return;
+		}
+		providersPut = true;
 		for (String name : new String[] { "provider-101", "spare-101" }) {
 			com.cisco.hcs.nbi.ws.sdr.v10_0.dto.ServiceProvider sp = new com.cisco.hcs.nbi.ws.sdr.v10_0.dto.ServiceProvider();
 			sp.setName(name);
