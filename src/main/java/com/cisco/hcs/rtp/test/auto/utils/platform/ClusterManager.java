@@ -643,7 +643,7 @@ public class ClusterManager {
 		
 		//| prim/sec | hostname     | hostip       | version   | isPrimary | message |
 		
-		String output[] = result.get(cmd.size() - 1).split("\n");
+		String output[] = result.get(result.size() - 1).split("\n");
 		//cluster Table
 		Pattern p = Pattern.compile(".*\\|(.*?)\\|(.*?)\\|(.*?)\\|(.*?)\\|(.*?)\\|(.*?)\\|.*");
 		boolean startReading = false;

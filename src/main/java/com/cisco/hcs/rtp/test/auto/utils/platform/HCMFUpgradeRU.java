@@ -123,7 +123,7 @@ public class HCMFUpgradeRU {
 			cmdsToUpgrade.add(fileServerIp);
 			cmdsToUpgrade.add(fileServerUsername);
 			cmdsToUpgrade.add(fileServerPassword);
-			cmdsToUpgrade.add("\r");
+			cmdsToUpgrade.add("");
 			cmdsToUpgrade.add("1");
 				if(switchVersion.equals("yes")){
 					log.info("Switch version is selected as yes");
@@ -137,7 +137,7 @@ public class HCMFUpgradeRU {
 		}else if(installOption.equalsIgnoreCase("3")){
 			cmdsToUpgrade.add("utils system upgrade initiate");
 			cmdsToUpgrade.add(installOption);
-			cmdsToUpgrade.add("\n");
+			cmdsToUpgrade.add("");
 			cmdsToUpgrade.add("1");
 			if(switchVersion.equals("yes")){
 				log.info("Switch version is selected as yes");
@@ -151,7 +151,7 @@ public class HCMFUpgradeRU {
 		}else if(installOption.equalsIgnoreCase("4")){
 			cmdsToUpgrade.add("utils system upgrade initiate");
 			cmdsToUpgrade.add(installOption);
-			cmdsToUpgrade.add("\r");
+			cmdsToUpgrade.add("");
 			cmdsToUpgrade.add("1");
 			if(switchVersion.equals("yes")){
 				log.info("Switch version is selected as yes");

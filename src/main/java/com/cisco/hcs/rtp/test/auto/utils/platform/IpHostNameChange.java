@@ -1,6 +1,5 @@
 package com.cisco.hcs.rtp.test.auto.utils.platform;
 
-import com.cisco.hcs.rtp.test.auto.utils.configmanager.ConfigurationManager;
 import com.cisco.hcs.rtp.test.auto.utils.logging.Logging;
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
 import com.cisco.hcs.rtp.test.auto.utils.ssh.ExpectTimeoutException;
@@ -270,10 +269,10 @@ public class IpHostNameChange {
 	}
 	
 	public boolean checkForSSHConnectionUsingHostName() {
-		// The host comes from the "app0.change.hostname" property, not from the node. Only session
-		// creation is tested. The shared admin session is closed, not this one.
+		// The host is the node's change hostname. Only session creation is tested. The shared admin
+		// session is closed, not this one.
 		SSHClient ssh = new SSHClient(
-				ConfigurationManager.getProperty("app0.change.hostname"), node.getNodeAdminUser(),
+				node.getNodeChangeHostname(), node.getNodeAdminUser(),
 				node.getNodeAdminPassword(),
 				Integer.parseInt(node.getNodePort()), adminPrompts);
 
@@ -289,10 +288,10 @@ public class IpHostNameChange {
 	}
 	
 	public boolean checkForSSHConnectionUsingIP() {
-		// The host comes from the "app0.change.ip" property. As above, the admin session is closed
-		// rather than this one.
+		// The host is the node's change IP. As above, the admin session is closed rather than this
+		// one.
 		SSHClient ssh = new SSHClient(
-				ConfigurationManager.getProperty("app0.change.ip"), node.getNodeAdminUser(),
+				node.getNodeChangeIP(), node.getNodeAdminUser(),
 				node.getNodeAdminPassword(),
 				Integer.parseInt(node.getNodePort()), adminPrompts);
 

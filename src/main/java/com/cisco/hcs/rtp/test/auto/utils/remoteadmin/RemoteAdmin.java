@@ -1,5 +1,6 @@
 package com.cisco.hcs.rtp.test.auto.utils.remoteadmin;
 
+import com.cisco.hcs.rtp.test.auto.utils.configmanager.ConfigurationManager;
 import com.cisco.hcs.rtp.test.auto.utils.logging.Logging;
 import com.cisco.hcs.rtp.test.auto.utils.ssh.SSHClient;
 
@@ -189,7 +190,7 @@ public class RemoteAdmin {
  
            ssh.closeConnection();
 
-           String decodeURL_String = "https://remotesupport.example/api.php?do=pg&username=" +CEC_Username+
+           String decodeURL_String = ConfigurationManager.getProperty("remoteadmin.url", "https://remotesupport.example") + "/api.php?do=pg&username=" +CEC_Username+
                    "&password="+RST_API_passwd+"&ddts="+CDETS+
                    "&accountname="+remoteUsername+"&passphrase="+remotePassphrase+"&decoderver="+decodeVersion+"&instance=1";
            // The password is masked in the log only when it sits between two "&" separators, which

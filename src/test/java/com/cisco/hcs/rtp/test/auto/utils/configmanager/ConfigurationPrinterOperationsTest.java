@@ -37,7 +37,7 @@ public class ConfigurationPrinterOperationsTest {
 		List<String> rows = text.lines().filter(l -> l.startsWith(" | ")).toList();
 		// in the default file's order; an empty default (nbi.ip) is never listed
 		assertEquals(rows.stream().map(r -> r.split(" +")[2]).toList(),
-				List.of("import.total", "nbi.version", "app.total", "backup.numofbackups"));
+				List.of("import.total", "nbi.version", "app.total", "ws.total", "backup.numofbackups"));
 		assertTrue(rows.get(1).matches(" \\| nbi\\.version +\\| v921 +\\| v101 +\\| "), rows.get(1));
 	}
 

@@ -1,0 +1,44 @@
+package com.cisco.hcs.rtp.test.auto.utils.platform;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertFalse;
+import static org.testng.Assert.assertNull;
+import static org.testng.Assert.assertTrue;
+
+import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
+import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
+import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceState;
+
+import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Test;
+
+public class HCMFBackUpRestoreStandInTest {
+
+	@BeforeClass
+	public void startNodes() throws Exception {
+		PlatformNodes.start();
+	}
+
+	@Test
+	public void backupThenRestore() throws Exception {
+		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "0");
+		ApplianceState st = PlatformNodes.app0.getState();
+		// a restore still running on the node refuses the backup
+		st.drOperation = "restore";
+		st.drStarted = System.currentTimeMillis();
+		st.drSeconds = 3600;
+		assertNull(new HCMFBackUp(node).backUpHCMF());
+		st.drSeconds = 0;
+
+		String tar = new HCMFBackUp(node).backUpHCMF();
+		assertTrue(tar.matches("\\d{4}-\\d\\d-\\d\\d-\\d\\d-\\d\\d-\\d\\d"), tar);
+		assertEquals(tar, st.drTar);
+
+		assertFalse(new HCMFRestore(node).restoreHCMF("1999-01-01-00-00-00"), "no such backup");
+		// the restore starts, then the job polls once a minute: stop it in its first wait
+		Object outcome = PlatformNodes.runUntilSleepIn("HCMFRestore.restoreHCMF", () -> new HCMFRestore(node).restoreHCMF(tar));
+		assertTrue(outcome instanceof InterruptedException, String.valueOf(outcome));
+		assertEquals(st.drOperation, "restore");
+		assertEquals(st.drTar, tar);
+	}
+}

@@ -1,0 +1,60 @@
+package com.cisco.hcs.rtp.test.auto.utils.platform;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertFalse;
+import static org.testng.Assert.assertTrue;
+
+import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
+import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
+
+import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Test;
+
+public class IpHostNameChangeStandInTest {
+
+	@BeforeClass
+	public void startNodes() throws Exception {
+		PlatformNodes.start();
+	}
+
+	@Test
+	public void addressAndHostnameChange() {
+		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "1");
+		IpHostNameChange change = new IpHostNameChange(node);
+		// the node does not answer on its new address yet
+		assertFalse(change.checkForSSHConnectionUsingIP());
+		assertTrue(change.changeIP());
+		assertEquals(PlatformNodes.app1.getState().getIp(), node.getNodeChangeIP());
+		assertTrue(change.checkForSSHConnectionUsingIP());
+		assertTrue(change.verifyIPAddressAfterChange(node.getNodeChangeIP()));
+		change.closeConnections();
+
+		IpHostNameChange again = new IpHostNameChange(node);
+		assertFalse(again.changeIP(), "the address is already set");
+		again.closeConnections();
+
+		IpHostNameChange hostname = new IpHostNameChange(node);
+		assertTrue(hostname.changeHostName());
+		assertEquals(PlatformNodes.app1.getState().getHostname(), node.getNodeChangeHostname());
+		assertTrue(hostname.verifyHostnameAfterChange(node.getNodeChangeHostname()));
+		assertTrue(hostname.checkForSSHConnectionUsingHostName());
+		hostname.closeConnections();
+	}
+
+	@Test
+	public void invalidHostnameIsRefused() {
+		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "1");
+		HCSNode bad = new HCSNode();
+		bad.setNodeType(node.getNodeType());
+		bad.setNodeIp(node.getNodeIp());
+		bad.setNodePort(node.getNodePort());
+		bad.setNodeAdminUser(node.getNodeAdminUser());
+		bad.setNodeAdminPassword(node.getNodeAdminPassword());
+		bad.setNodeRootAccount(node.getNodeRootAccount());
+		bad.setNodeRootPassword(node.getNodeRootPassword());
+		bad.setNodeChangeHostname("not_a_hostname");
+		IpHostNameChange change = new IpHostNameChange(bad);
+		assertFalse(change.changeHostName());
+		change.closeConnections();
+	}
+}
