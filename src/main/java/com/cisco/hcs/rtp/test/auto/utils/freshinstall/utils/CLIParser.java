@@ -64,10 +64,8 @@ public class CLIParser {
 
         MyOption deleteexistingvm = new MyOption(id++, "fis.vm.deleteexistingvm", "deleteexistingvm",true,"Deciding whether to delete an existing vm with teh same name.\nDefault is false\nProperty Name = fis.vm.deleteexistingvm");
         MyOption vcenterserver = new MyOption(id++, "fis.vm.vcenterserver", "vcenterserver",true,"Vcenter server name on which the VM is created.\nDefault is vcenter01.lab.example\nProperty Name = fis.vm.vcenterserver");
-        // These two options reuse the short name "vcenterserver", so how they are told apart
-        // depends on MyOption, not on this argument.
-        MyOption vcenteruser = new MyOption(id++, "fis.vm.vcenteruser", "vcenterserver",true,"User name used for logging into Vcenter.\nDefault is johndoe\nProperty Name = fis.vm.vcenteruser");
-        MyOption vcenterpassword = new MyOption(id++, "fis.vm.vcenterpassword", "vcenterserver",true,"Password used for logging into Vcenter.\nDefault is CHANGE_ME\nProperty Name = fis.vm.vcenterpassword");
+        MyOption vcenteruser = new MyOption(id++, "fis.vm.vcenteruser", "vcenteruser",true,"User name used for logging into Vcenter.\nDefault is johndoe\nProperty Name = fis.vm.vcenteruser");
+        MyOption vcenterpassword = new MyOption(id++, "fis.vm.vcenterpassword", "vcenterpassword",true,"Password used for logging into Vcenter.\nDefault is CHANGE_ME\nProperty Name = fis.vm.vcenterpassword");
         MyOption datacenter = new MyOption(id++, "fis.vm.datacenter", "datacenter",true,"Datacenter in which the VM is created.\nDefault is RTP\nProperty Name = fis.vm.datacenter");
         MyOption cluster = new MyOption(id++, "fis.vm.cluster", "cluster",true,"Cluster on which the VM is created.\nDefault is CLS_03\nProperty Name = fis.vm.cluster");
         MyOption resourcepool = new MyOption(id++, "fis.vm.resourcepool", "resourcepool",true,"Resourcepool on which the VM is created.Property Name = fis.vm.resourcepool");
