@@ -55,6 +55,7 @@ public class ApplianceServer {
 	private final Map<String, CliCommand> adminCommands = new LinkedHashMap<String, CliCommand>();
 	private final Map<String, CliCommand> rootCommands = new LinkedHashMap<String, CliCommand>();
 	private final List<SshServer> servers = new ArrayList<SshServer>();
+	private String adminPrompt = "admin:";
 
 	/**
 	 * Starts (once per JVM) the stand-in for the node of the settings with this type and number,
@@ -181,6 +182,15 @@ public class ApplianceServer {
 	/** A path of the appliance, such as /var/log/active, inside the sandbox. */
 	public Path path(String appliancePath) {
 		return sandbox.resolve(appliancePath.replaceFirst("^/+", ""));
+	}
+
+	/** The admin account's prompt, "admin:"; a host of another area sets its own. */
+	public String getAdminPrompt() {
+		return adminPrompt;
+	}
+
+	public void setAdminPrompt(String prompt) {
+		adminPrompt = prompt;
 	}
 
 	/** Adds or replaces a command of the admin CLI; the longest matching prefix wins. */

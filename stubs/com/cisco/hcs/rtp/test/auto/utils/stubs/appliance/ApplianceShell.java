@@ -104,7 +104,7 @@ public class ApplianceShell implements Command, Runnable {
 
 	/** The prompt of the session: "admin:" on the CLI, "[root@host ~]# " on the root shell. */
 	public String prompt() {
-		return root ? "[root@" + server.getState().getHostname() + " ~]# " : "admin:";
+		return root ? "[root@" + server.getState().getHostname() + " ~]# " : server.getAdminPrompt();
 	}
 
 	/** Writes text as it is; lines end with "\r\n" as on a terminal. */
