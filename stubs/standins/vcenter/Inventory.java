@@ -1,0 +1,327 @@
+package standins.vcenter;
+
+import com.vmware.vim25.*;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import standins.vcenter.VCenterServer.Mo;
+
+/**
+ * Stand-in for a vCenter Server's inventory: builds the managed objects (datacenters and their
+ * folders, clusters with their root resource pool, hosts, resource pools, datastores, networks,
+ * distributed switches and port groups, virtual machines with their devices) the way vCenter lays
+ * them out, and loads them from a seed file, one object a line:
+ *
+ * <pre>
+ * login &lt;user&gt; &lt;password&gt;                 (a + in a word stands for a space)
+ * datacenter &lt;name&gt;
+ * cluster &lt;name&gt; dc=&lt;datacenter&gt;
+ * datastore &lt;name&gt; dc=&lt;datacenter&gt;
+ * network &lt;name&gt; dc=&lt;datacenter&gt;
+ * dvs &lt;name&gt; dc=&lt;datacenter&gt; portgroups=&lt;name,...&gt;
+ * host &lt;name&gt; cluster=&lt;cluster&gt; datastores=&lt;...&gt; networks=&lt;networks or port groups&gt; cpu=&lt;model&gt;
+ * pool &lt;name&gt; cluster=&lt;cluster&gt;
+ * folder &lt;path a/b&gt; dc=&lt;datacenter&gt;                  (under the datacenter's vm folder)
+ * file &lt;datastore&gt; &lt;path&gt;
+ * vm &lt;name&gt; host=&lt;host&gt; datastore=&lt;ds&gt; [folder=&lt;path&gt;] [pool=&lt;pool&gt;] nics=&lt;networks&gt;
+ *    [power=on|off|suspended] [template] [notools] [cdlocked] [question=&lt;text&gt;]
+ * </pre>
+ */
+public class Inventory {
+
+	private final VCenterServer vc;
+
+	public Inventory(VCenterServer vc) {
+		this.vc = vc;
+	}
+
+	public Mo datacenter(Mo folder, String name) {
+		Mo dc = vc.add("Datacenter", name, folder, "childEntity");
+		for (String f : new String[] { "host", "vm", "datastore", "network" }) {
+			Mo sub = vc.add("Folder", f, dc, null);
+			dc.props.put(f + "Folder", sub.ref());
+		}
+		return dc;
+	}
+
+	public Mo folder(Mo dc, String name) {
+		return vc.mo((ManagedObjectReference) dc.get(name + "Folder"));
+	}
+
+	/** A cluster (or, for a standalone host, a compute resource) with its root resource pool. */
+	public Mo computeResource(String type, Mo hostFolder, String name) {
+		Mo cr = vc.add(type, name, hostFolder, "childEntity");
+		Mo pool = vc.add("ResourcePool", "Resources", cr, null);
+		cr.props.put("resourcePool", pool.ref());
+		pool.props.put("owner", cr.ref());
+		cr.props.put("environmentBrowser", vc.add("EnvironmentBrowser", null, null, null).ref());
+		return cr;
+	}
+
+	public Mo host(Mo cr, String name, String cpuModel) {
+		Mo host = vc.add("HostSystem", name, cr, "host");
+		HostRuntimeInfo rt = new HostRuntimeInfo();
+		rt.connectionState = HostSystemConnectionState.connected;
+		rt.powerState = HostSystemPowerState.poweredOn;
+		rt.inMaintenanceMode = false;
+		host.props.put("runtime", rt);
+		HostListSummary summary = new HostListSummary();
+		summary.host = host.ref();
+		summary.hardware = new HostHardwareSummary();
+		summary.hardware.cpuModel = cpuModel;
+		summary.hardware.vendor = "stand-in";
+		host.props.put("summary", summary);
+		return host;
+	}
+
+	public Mo datastore(Mo dc, String name) {
+		Mo ds = vc.add("Datastore", name, folder(dc, "datastore"), "childEntity");
+		VCenterServer.link(dc, "datastore", ds);
+		DatastoreSummary s = new DatastoreSummary();
+		s.datastore = ds.ref();
+		s.name = name;
+		s.url = "ds:///vmfs/volumes/" + UUID.nameUUIDFromBytes(name.getBytes()) + "/";
+		s.capacity = 1L << 40;
+		s.freeSpace = 1L << 39;
+		s.accessible = true;
+		s.type = "VMFS";
+		ds.props.put("summary", s);
+		return ds;
+	}
+
+	public Mo network(Mo dc, String type, String name) {
+		Mo n = vc.add(type, name, folder(dc, "network"), "childEntity");
+		VCenterServer.link(dc, "network", n);
+		NetworkSummary s = new NetworkSummary();
+		s.network = n.ref();
+		s.name = name;
+		s.accessible = true;
+		n.props.put("summary", s);
+		return n;
+	}
+
+	public Mo dvs(Mo dc, String name, String[] portgroups) {
+		Mo dvs = vc.add("VmwareDistributedVirtualSwitch", name, folder(dc, "network"), "childEntity");
+		dvs.props.put("uuid", UUID.nameUUIDFromBytes(name.getBytes()).toString().replace("-", " "));
+		for (String pgName : portgroups) {
+			Mo pg = network(dc, "DistributedVirtualPortgroup", pgName);
+			pg.props.put("key", pg.id);
+			DVPortgroupConfigInfo config = new DVPortgroupConfigInfo();
+			config.key = pg.id;
+			config.name = pgName;
+			config.distributedVirtualSwitch = dvs.ref();
+			pg.props.put("config", config);
+			VCenterServer.link(dvs, "portgroup", pg);
+		}
+		return dvs;
+	}
+
+	/** Connects a host to a datastore or network (its compute resource sees it too). */
+	public void attach(Mo host, String prop, Mo target) {
+		VCenterServer.link(host, prop, target);
+		VCenterServer.link(target, "host", host);
+		Mo cr = vc.mo((ManagedObjectReference) host.get("parent"));
+		if (vc.refs(cr.get(prop)).stream().noneMatch(o -> o == target)) {
+			VCenterServer.link(cr, prop, target);
+		}
+	}
+
+	/** A virtual machine placed in a folder, on a host, pool and datastore, with the given configuration. */
+	public Mo vm(Mo folder, Mo host, Mo pool, Mo ds, VirtualMachineConfigInfo config, VirtualMachinePowerState power, boolean tools) {
+		Mo vm = vc.add("VirtualMachine", config.name, folder, "childEntity");
+		VirtualMachineRuntimeInfo rt = new VirtualMachineRuntimeInfo();
+		rt.host = host.ref();
+		rt.connectionState = VirtualMachineConnectionState.connected;
+		rt.powerState = power;
+		vm.props.put("runtime", rt);
+		config.files = new VirtualMachineFileInfo();
+		config.files.vmPathName = "[" + ds.name() + "] " + config.name + "/" + config.name + ".vmx";
+		vm.props.put("config", config);
+		GuestInfo guest = new GuestInfo();
+		guest.guestId = config.guestId;
+		guest.guestFullName = config.guestFullName;
+		guest.toolsVersion = tools ? "8384" : "0";
+		guest.toolsVersionStatus = tools ? "guestToolsNeedUpgrade" : "guestToolsNotInstalled";
+		vm.props.put("guest", guest);
+		vm.props.put("resourcePool", pool.ref());
+		vm.props.put("environmentBrowser", vc.mo((ManagedObjectReference) host.get("parent")).get("environmentBrowser"));
+		VCenterServer.link(pool, "vm", vm);
+		VCenterServer.link(host, "vm", vm);
+		VCenterServer.link(vm, "datastore", ds);
+		VCenterServer.link(ds, "vm", vm);
+		Operations.toolsRunning(vm);
+		return vm;
+	}
+
+	/** A new machine's configuration: IDE, PCI and SIO controllers, a CD drive, a floppy drive and one NIC per network. */
+	public VirtualMachineConfigInfo config(String name, Mo host, String[] networks) {
+		VirtualMachineConfigInfo c = new VirtualMachineConfigInfo();
+		c.name = name;
+		c.guestId = "rhel6_64Guest";
+		c.guestFullName = "Red Hat Enterprise Linux 6 (64-bit)";
+		c.version = "vmx-09";
+		c.uuid = UUID.nameUUIDFromBytes(name.getBytes()).toString();
+		c.instanceUuid = UUID.randomUUID().toString();
+		c.hardware = new VirtualHardware();
+		c.hardware.numCPU = 2;
+		c.hardware.memoryMB = 4096;
+		List<VirtualDevice> devices = new ArrayList<VirtualDevice>(List.of(Operations.defaultDevices()));
+		VirtualCdrom cd = new VirtualCdrom();
+		VirtualCdromRemotePassthroughBackingInfo cdBacking = new VirtualCdromRemotePassthroughBackingInfo();
+		cdBacking.deviceName = "";
+		cd.backing = cdBacking;
+		cd.controllerKey = 200;
+		cd.unitNumber = 0;
+		devices.add(cd);
+		VirtualFloppy floppy = new VirtualFloppy();
+		VirtualFloppyRemoteDeviceBackingInfo floppyBacking = new VirtualFloppyRemoteDeviceBackingInfo();
+		floppyBacking.deviceName = "";
+		floppy.backing = floppyBacking;
+		floppy.controllerKey = 400;
+		floppy.unitNumber = 0;
+		devices.add(floppy);
+		for (int i = 0; i < networks.length; i++) {
+			VirtualVmxnet3 nic = new VirtualVmxnet3();
+			nic.controllerKey = 100;
+			nic.unitNumber = 7 + i;
+			nic.addressType = "assigned";
+			nic.macAddress = String.format("00:50:56:%02x:%02x:%02x", name.hashCode() & 0x3f, i, (name.hashCode() >> 8) & 0xff);
+			nic.backing = backing(host, networks[i]);
+			devices.add(nic);
+		}
+		c.hardware.device = devices.toArray(new VirtualDevice[0]);
+		Operations.wire(c.hardware.device);
+		return c;
+	}
+
+	/** A NIC backing on a host's network or distributed port group of that name. */
+	private VirtualDeviceBackingInfo backing(Mo host, String network) {
+		for (Mo n : vc.refs(host.get("network"))) {
+			if (n.name().equals(network) && n.type.equals("DistributedVirtualPortgroup")) {
+				VirtualEthernetCardDistributedVirtualPortBackingInfo b = new VirtualEthernetCardDistributedVirtualPortBackingInfo();
+				b.port = new DistributedVirtualSwitchPortConnection();
+				b.port.portgroupKey = n.get("key");
+				DVPortgroupConfigInfo config = n.get("config");
+				b.port.switchUuid = vc.mo(config.distributedVirtualSwitch).get("uuid");
+				return b;
+			} else if (n.name().equals(network)) {
+				VirtualEthernetCardNetworkBackingInfo b = new VirtualEthernetCardNetworkBackingInfo();
+				b.deviceName = network;
+				b.network = n.ref();
+				return b;
+			}
+		}
+		throw new IllegalArgumentException("host " + host.name() + " has no network " + network);
+	}
+
+	/** Loads a seed file (format above). */
+	public void load(String seedFile) throws Exception {
+		for (String line : Files.readAllLines(Paths.get(seedFile))) {
+			String[] t = Arrays.stream(line.trim().split("\\s+")).map(w -> w.replace('+', ' ')).toArray(String[]::new);
+			if (t[0].isEmpty() || t[0].startsWith("#")) {
+				continue;
+			}
+			Map<String, String> kv = new HashMap<String, String>();
+			for (int i = 2; i < t.length; i++) {
+				int eq = t[i].indexOf('=');
+				kv.put(eq < 0 ? t[i] : t[i].substring(0, eq), eq < 0 ? "true" : t[i].substring(eq + 1));
+			}
+			Mo dc = kv.containsKey("dc") ? need("Datacenter", kv.get("dc")) : null;
+			Mo cluster = kv.containsKey("cluster") ? need("ClusterComputeResource", kv.get("cluster")) : null;
+			switch (t[0]) {
+			case "login":
+				vc.users.put(t[1], t[2]);
+				break;
+			case "datacenter":
+				datacenter(vc.rootFolder, t[1]);
+				break;
+			case "cluster":
+				computeResource("ClusterComputeResource", folder(dc, "host"), t[1]);
+				break;
+			case "datastore":
+				datastore(dc, t[1]);
+				break;
+			case "network":
+				network(dc, "Network", t[1]);
+				break;
+			case "dvs":
+				dvs(dc, t[1], kv.get("portgroups").split(","));
+				break;
+			case "host":
+				Mo host = host(cluster, t[1], kv.getOrDefault("cpu", "Intel(R) Xeon(R) CPU E5-2680 0 @ 2.70GHz"));
+				for (String ds : kv.getOrDefault("datastores", "").split(",")) {
+					attach(host, "datastore", need("Datastore", ds));
+				}
+				for (String n : kv.getOrDefault("networks", "").split(",")) {
+					attach(host, "network", need("Network", n));
+				}
+				break;
+			case "pool":
+				Mo root = vc.mo((ManagedObjectReference) cluster.get("resourcePool"));
+				vc.add("ResourcePool", t[1], root, "resourcePool").props.put("owner", cluster.ref());
+				break;
+			case "folder":
+				Mo f = folder(dc, "vm");
+				for (String part : t[1].split("/")) {
+					Mo sub = vc.refs(f.get("childEntity")).stream().filter(o -> o.type.equals("Folder") && o.name().equals(part)).findFirst().orElse(null);
+					f = sub != null ? sub : vc.add("Folder", part, f, "childEntity");
+				}
+				break;
+			case "file":
+				vc.files.put("[" + t[1] + "] " + t[2], new byte[0]);
+				break;
+			case "vm":
+				seedVm(t[1], kv);
+				break;
+			default:
+				throw new IllegalArgumentException("seed line not understood: " + line);
+			}
+		}
+	}
+
+	private void seedVm(String name, Map<String, String> kv) {
+		Mo host = need("HostSystem", kv.get("host"));
+		Mo cr = vc.mo((ManagedObjectReference) host.get("parent"));
+		Mo dc = cr;
+		while (!dc.type.equals("Datacenter")) {
+			dc = vc.mo((ManagedObjectReference) dc.get("parent"));
+		}
+		Mo folder = folder(dc, "vm");
+		for (String part : kv.getOrDefault("folder", "").split("/")) {
+			if (!part.isEmpty()) {
+				folder = vc.refs(folder.get("childEntity")).stream().filter(o -> o.name().equals(part)).findFirst().get();
+			}
+		}
+		Mo pool = kv.containsKey("pool") ? need("ResourcePool", kv.get("pool")) : vc.mo((ManagedObjectReference) cr.get("resourcePool"));
+		VirtualMachineConfigInfo config = config(name, host, kv.getOrDefault("nics", "").isEmpty() ? new String[0] : kv.get("nics").split(","));
+		config.template = kv.containsKey("template");
+		String power = kv.getOrDefault("power", "off");
+		Mo vm = vm(folder, host, pool, need("Datastore", kv.get("datastore")), config,
+				power.equals("on") ? VirtualMachinePowerState.poweredOn : power.equals("suspended") ? VirtualMachinePowerState.suspended
+						: VirtualMachinePowerState.poweredOff, !kv.containsKey("notools"));
+		if (power.equals("on")) {
+			((VirtualMachineRuntimeInfo) vm.get("runtime")).bootTime = Calendar.getInstance();
+		}
+		Operations.relinkNetworks(vc, vm);
+		vm.extra.put("cdLocked", kv.containsKey("cdlocked"));
+		if (kv.containsKey("question")) {
+			Operations.ask(vm, kv.get("question"), answer -> null);
+		}
+	}
+
+	private Mo need(String type, String name) {
+		Mo o = vc.find(type, name);
+		if (o == null) {
+			throw new IllegalArgumentException("seed: no " + type + " " + name);
+		}
+		return o;
+	}
+}
