@@ -456,7 +456,7 @@ public class OvfImport {
 	// ---- import and lease ----
 
 	public Object ImportVApp(Mo pool, Element req) throws Exception {
-		VirtualMachineImportSpec is = (VirtualMachineImportSpec) one(req, "spec", ImportSpec.class);
+		VirtualMachineImportSpec is = one(req, "spec", VirtualMachineImportSpec.class);
 		VirtualMachineConfigSpec spec = is.configSpec;
 		Mo folder = vc.mo(req, "folder");
 		Mo host = req.element("host") != null ? vc.mo(req, "host")
@@ -516,7 +516,12 @@ public class OvfImport {
 				continue;
 			}
 			d.key = keys.getOrDefault(d.key, 0);
-			d.controllerKey = d.controllerKey == null ? (d instanceof VirtualEthernetCard ? Integer.valueOf(100) : null) : keys.get(d.controllerKey);
+			d.controllerKey = d.controllerKey != null ? keys.get(d.controllerKey) : d instanceof VirtualEthernetCard ? Integer.valueOf(100)
+					: d instanceof VirtualFloppy ? Integer.valueOf(400) : null;
+			if (d instanceof VirtualEthernetCard) {
+				int h = (spec.name + "/" + devices.size()).hashCode();
+				((VirtualEthernetCard) d).macAddress = String.format("00:50:56:%02x:%02x:%02x", (h >> 16) & 0x3f, (h >> 8) & 0xff, h & 0xff);
+			}
 			if (d instanceof VirtualSCSIController) {
 				d.deviceInfo = new Description();
 				d.deviceInfo.label = d.deviceInfo.summary = "SCSI controller " + ((VirtualController) d).busNumber;
@@ -757,7 +762,8 @@ public class OvfImport {
 			String[] up = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
 			return up.length == 2 && up[1].equals(vc.users.get(up[0]));
 		}
-		return vc.loggedIn(ex.getRequestHeaders().getFirst("Cookie"));
+		Matcher m = Pattern.compile("vmware_soap_session=\"?([^\";]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
+		return m.find() && vc.sessions.containsKey(m.group(1));
 	}
 
 	private static void reply(HttpExchange ex, int code, byte[] out) throws IOException {

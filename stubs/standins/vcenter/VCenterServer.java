@@ -4,7 +4,6 @@ import com.cisco.hcs.rtp.test.auto.utils.logging.Logging;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import com.unboundid.ldap.listener.SelfSignedCertificateGenerator;
 import com.unboundid.util.ObjectPair;
 import com.vmware.vim25.*;
 import com.vmware.vim25.ws.XmlGen;
@@ -115,9 +114,10 @@ public class VCenterServer {
 	public final Map<String, String> users = new HashMap<String, String>();
 	public final Mo serviceInstance, rootFolder, taskManager;
 	private final Map<String, Handler> ops = new HashMap<String, Handler>();
-	private final Map<String, UserSession> sessions = new HashMap<String, UserSession>();
+	final Map<String, UserSession> sessions = new HashMap<String, UserSession>();
 	private final Map<String, Integer> counters = new HashMap<String, Integer>();
-	private final HttpsServer server;
+	final HttpsServer server;
+	public final java.security.cert.X509Certificate certificate;
 
 	public VCenterServer(int port, String seedFile) throws Exception {
 		serviceInstance = add("ServiceInstance", "ServiceInstance", null, null, null);
@@ -150,11 +150,19 @@ public class VCenterServer {
 			inventory.load(seedFile);
 		}
 
-		ObjectPair<File, char[]> store = SelfSignedCertificateGenerator.generateTemporarySelfSignedCertificate("VCenterServer", "PKCS12");
+		// The certificate names the loopback address, for clients that check the host name (VOSS2Install, curl).
+		File storeFile = File.createTempFile("vcenter-standin-", ".p12");
+		storeFile.delete();
+		storeFile.deleteOnExit();
+		ObjectPair<File, char[]> store = new ObjectPair<File, char[]>(storeFile, UUID.randomUUID().toString().toCharArray());
+		com.unboundid.util.ssl.cert.ManageCertificates.main((java.io.InputStream) null, null, null, "generate-self-signed-certificate", "--keystore", storeFile.getPath(),
+				"--keystore-password", new String(store.getSecond()), "--keystore-type", "PKCS12", "--alias", "vcenter", "--subject-dn",
+				"CN=localhost,OU=VCenterServer", "--subject-alternative-name-ip-address", "127.0.0.1", "--subject-alternative-name-dns", "localhost");
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
 		try (InputStream in = new FileInputStream(store.getFirst())) {
 			keyStore.load(in, store.getSecond());
 		}
+		certificate = (java.security.cert.X509Certificate) keyStore.getCertificate(keyStore.aliases().nextElement());
 		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		kmf.init(keyStore, store.getSecond());
 		SSLContext ssl = SSLContext.getInstance("TLS");
@@ -163,6 +171,7 @@ public class VCenterServer {
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		server.createContext("/sdk", this::exchange);
 		server.start();
+		register(new OvfImport(this, inventory));
 		log.info("vCenter stand-in on https://127.0.0.1:" + getPort() + "/sdk");
 	}
 

@@ -1,0 +1,75 @@
+package com.cisco.hcs.rtp.test.auto.utils.vijava;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertNull;
+import static org.testng.Assert.assertTrue;
+
+import com.vmware.vim25.HttpNfcLeaseState;
+import com.vmware.vim25.VirtualDevice;
+import com.vmware.vim25.VirtualE1000;
+import com.vmware.vim25.VirtualEthernetCardDistributedVirtualPortBackingInfo;
+import com.vmware.vim25.mo.VirtualMachine;
+
+import java.net.BindException;
+import java.util.Arrays;
+
+import org.testng.SkipException;
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.BeforeMethod;
+import org.testng.annotations.Test;
+
+import standins.vcenter.VCenterServer;
+
+/** The program OvaManager (deployOva) against the vCenter stand-in on 127.0.0.1:443, where it connects. */
+public class OvaManagerDeployTest {
+
+	private static final String SEED = "stubs/standins/vcenter/vcenter-seed.txt";
+	private static final String VCENTER = "administrator@vsphere.local:Vmware1!@127.0.0.1";
+	private VCenterServer server;
+
+	@BeforeMethod
+	public void startStandIn() throws Exception {
+		try {
+			server = new VCenterServer(443, SEED);
+		} catch (BindException e) {
+			throw new SkipException("cannot listen on port 443 (root needed): " + e);
+		}
+	}
+
+	@AfterMethod(alwaysRun = true)
+	public void stopStandIn() {
+		if (server != null) {
+			server.stop();
+		}
+	}
+
+	private VirtualMachine find(String name) throws Exception {
+		return new VCenterConnection("https://127.0.0.1/sdk", "administrator@vsphere.local", "Vmware1!").findVirtualMachine(name);
+	}
+
+	@Test
+	public void deployOvaIntoFolderOnPortGroup() throws Exception {
+		OvaManager.main(new String[] { "-o", OvaFile.make(), "-n", "voss-ova01", "-d", "DC1", "-c", "Cluster1", "-t", "large", "-f",
+				"Lab/Linux", "-e", "esx1.lab.local", "-r", "Gold", "-l", "datastore1", "-s", "dvSwitch1", "-v", "VLAN100", VCENTER });
+		VirtualMachine vm = find("voss-ova01");
+		assertEquals(vm.getParent().getName(), "Linux");
+		assertEquals(vm.getResourcePool().getName(), "Gold");
+		assertEquals(vm.getConfig().getHardware().getNumCPU(), 4);
+		assertEquals(vm.getConfig().getHardware().getMemoryMB(), 8192);
+		VirtualDevice nic = vm.getConfig().getHardware().getDevice()[15];
+		assertTrue(nic instanceof VirtualE1000);
+		assertEquals(((VirtualEthernetCardDistributedVirtualPortBackingInfo) nic.getBacking()).getPort().getPortgroupKey(),
+				vm.getNetworks()[0].getMOR().getVal());
+		assertEquals(vm.getNetworks()[0].getName(), "VLAN100");
+		assertTrue(Arrays.equals(server.files.get("[datastore1] voss-ova01/voss-ova01.vmdk"), OvaFile.DISK));
+		assertTrue(Arrays.equals(server.files.get("[datastore1] voss-ova01/voss.iso"), OvaFile.ISO));
+		assertTrue(server.objects.values().stream().anyMatch(o -> o.type.equals("HttpNfcLease") && o.get("state") == HttpNfcLeaseState.done));
+	}
+
+	@Test
+	public void deployOvaWithoutVmNameIsRejected() throws Exception {
+		OvaManager.main(new String[] { "-o", OvaFile.make(), "-e", "esx1.lab.local", "-l", "datastore1", VCENTER });
+		assertTrue(server.objects.values().stream().noneMatch(o -> o.type.equals("HttpNfcLease")));
+		assertNull(find("voss"));
+	}
+}
