@@ -101,11 +101,35 @@ public class FreshInstallHosts {
 	 * taken inside the sandbox (the sed scripts hold slashes that are not paths).
 	 */
 	private static void runOnConf(ApplianceShell sh, String line) throws IOException {
+		// A quote left open goes on over the next lines, as bash reads them after its "> " prompt.
+		while (openQuote(line)) {
+			String more = sh.ask("> ");
+			if (more == null) {
+				return;
+			}
+			line += "\n" + more;
+		}
 		String cmd = line.replace(" " + CONF, " " + sh.getServer().path(CONF));
 		ProcessBuilder pb = new ProcessBuilder("bash", "-c", cmd).redirectErrorStream(true);
 		Process p = pb.start();
 		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		sh.print(out.replace("\n", "\r\n"));
+	}
+
+	/** Whether a shell line ends inside single or double quotes. */
+	private static boolean openQuote(String line) {
+		char quote = 0;
+		for (int i = 0; i < line.length(); i++) {
+			char c = line.charAt(i);
+			if (c == '\\' && quote != '\'') {
+				i++;
+			} else if (quote == 0 && (c == '"' || c == '\'')) {
+				quote = c;
+			} else if (c == quote) {
+				quote = 0;
+			}
+		}
+		return quote != 0;
 	}
 
 	private static void restart(ApplianceShell sh, String line) throws IOException {
