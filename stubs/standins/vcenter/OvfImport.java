@@ -49,8 +49,6 @@ public class OvfImport {
 	private final String thumbprint;
 	/** Per lease: its machine's upload names and the datastore file each one fills. */
 	private final Map<String, Map<String, String>> uploads = new HashMap<String, Map<String, String>>();
-	/** The progress each lease was last given. */
-	public final Map<String, Integer> progress = new HashMap<String, Integer>();
 
 	public OvfImport(VCenterServer vc, Inventory inventory) throws Exception {
 		this.vc = vc;
@@ -620,7 +618,7 @@ public class OvfImport {
 			f.invalidProperty = "percent";
 			throw new Fault(f, "A specified parameter was not correct: percent");
 		}
-		progress.put(lease.id, percent);
+		lease.extra.put("progress", percent);
 		return null;
 	}
 
