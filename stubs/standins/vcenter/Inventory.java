@@ -32,7 +32,7 @@ import standins.vcenter.VCenterServer.Mo;
  * folder &lt;path a/b&gt; dc=&lt;datacenter&gt;                  (under the datacenter's vm folder)
  * file &lt;datastore&gt; &lt;path&gt;
  * vm &lt;name&gt; host=&lt;host&gt; datastore=&lt;ds&gt; [folder=&lt;path&gt;] [pool=&lt;pool&gt;] nics=&lt;networks&gt;
- *    [power=on|off|suspended] [template] [notools] [cdlocked] [question=&lt;text&gt;]
+ *    [power=on|off|suspended] [template] [notools] [iso=&lt;path on the datastore&gt;] [cdlocked] [question=&lt;text&gt;]
  * </pre>
  */
 public class Inventory {
@@ -303,6 +303,13 @@ public class Inventory {
 		Mo pool = kv.containsKey("pool") ? need("ResourcePool", kv.get("pool")) : vc.mo((ManagedObjectReference) cr.get("resourcePool"));
 		VirtualMachineConfigInfo config = config(name, host, kv.getOrDefault("nics", "").isEmpty() ? new String[0] : kv.get("nics").split(","));
 		config.template = kv.containsKey("template");
+		for (VirtualDevice d : config.hardware.device) {
+			if (d instanceof VirtualCdrom && kv.containsKey("iso")) {
+				VirtualCdromIsoBackingInfo iso = new VirtualCdromIsoBackingInfo();
+				iso.fileName = "[" + kv.get("datastore") + "] " + kv.get("iso");
+				d.backing = iso;
+			}
+		}
 		String power = kv.getOrDefault("power", "off");
 		Mo vm = vm(folder, host, pool, need("Datastore", kv.get("datastore")), config,
 				power.equals("on") ? VirtualMachinePowerState.poweredOn : power.equals("suspended") ? VirtualMachinePowerState.suspended
