@@ -70,14 +70,10 @@ public class Inventory {
 		Mo host = vc.add("HostSystem", name, cr, "host");
 		HostRuntimeInfo rt = new HostRuntimeInfo();
 		rt.connectionState = HostSystemConnectionState.connected;
-		rt.powerState = HostSystemPowerState.poweredOn;
-		rt.inMaintenanceMode = false;
 		host.props.put("runtime", rt);
 		HostListSummary summary = new HostListSummary();
-		summary.host = host.ref();
 		summary.hardware = new HostHardwareSummary();
 		summary.hardware.cpuModel = cpuModel;
-		summary.hardware.vendor = "stand-in";
 		host.props.put("summary", summary);
 		return host;
 	}
@@ -88,11 +84,9 @@ public class Inventory {
 		DatastoreSummary s = new DatastoreSummary();
 		s.datastore = ds.ref();
 		s.name = name;
-		s.url = "ds:///vmfs/volumes/" + UUID.nameUUIDFromBytes(name.getBytes()) + "/";
 		s.capacity = 1L << 40;
 		s.freeSpace = 1L << 39;
 		s.accessible = true;
-		s.type = "VMFS";
 		ds.props.put("summary", s);
 		return ds;
 	}
@@ -237,25 +231,13 @@ public class Inventory {
 			Mo dc = kv.containsKey("dc") ? need("Datacenter", kv.get("dc")) : null;
 			Mo cluster = kv.containsKey("cluster") ? need("ClusterComputeResource", kv.get("cluster")) : null;
 			switch (t[0]) {
-			case "login":
-				vc.users.put(t[1], t[2]);
-				break;
-			case "datacenter":
-				datacenter(vc.rootFolder, t[1]);
-				break;
-			case "cluster":
-				computeResource("ClusterComputeResource", folder(dc, "host"), t[1]);
-				break;
-			case "datastore":
-				datastore(dc, t[1]);
-				break;
-			case "network":
-				network(dc, "Network", t[1]);
-				break;
-			case "dvs":
-				dvs(dc, t[1], kv.get("portgroups").split(","));
-				break;
-			case "host":
+			case "login" -> vc.users.put(t[1], t[2]);
+			case "datacenter" -> datacenter(vc.rootFolder, t[1]);
+			case "cluster" -> computeResource("ClusterComputeResource", folder(dc, "host"), t[1]);
+			case "datastore" -> datastore(dc, t[1]);
+			case "network" -> network(dc, "Network", t[1]);
+			case "dvs" -> dvs(dc, t[1], kv.get("portgroups").split(","));
+			case "host" -> {
 				Mo host = host(cluster, t[1], kv.getOrDefault("cpu", "Intel(R) Xeon(R) CPU E5-2680 0 @ 2.70GHz"));
 				for (String ds : kv.getOrDefault("datastores", "").split(",")) {
 					attach(host, "datastore", need("Datastore", ds));
@@ -263,28 +245,25 @@ public class Inventory {
 				for (String n : kv.getOrDefault("networks", "").split(",")) {
 					attach(host, "network", need("Network", n));
 				}
-				break;
-			case "pool":
-				Mo root = vc.mo((ManagedObjectReference) cluster.get("resourcePool"));
-				vc.add("ResourcePool", t[1], root, "resourcePool").props.put("owner", cluster.ref());
-				break;
-			case "folder":
-				Mo f = folder(dc, "vm");
-				for (String part : t[1].split("/")) {
-					Mo sub = vc.refs(f.get("childEntity")).stream().filter(o -> o.type.equals("Folder") && o.name().equals(part)).findFirst().orElse(null);
-					f = sub != null ? sub : vc.add("Folder", part, f, "childEntity");
-				}
-				break;
-			case "file":
-				vc.files.put("[" + t[1] + "] " + t[2], new byte[0]);
-				break;
-			case "vm":
-				seedVm(t[1], kv);
-				break;
-			default:
-				throw new IllegalArgumentException("seed line not understood: " + line);
+			}
+			case "pool" -> vc.add("ResourcePool", t[1], vc.mo((ManagedObjectReference) cluster.get("resourcePool")), "resourcePool").props
+					.put("owner", cluster.ref());
+			case "folder" -> vmFolder(dc, t[1]);
+			case "file" -> vc.files.put("[" + t[1] + "] " + t[2], new byte[0]);
+			case "vm" -> seedVm(t[1], kv);
+			default -> throw new IllegalArgumentException("seed line not understood: " + line);
 			}
 		}
+	}
+
+	/** The folder at the path below the datacenter's vm folder, made where missing. */
+	private Mo vmFolder(Mo dc, String path) {
+		Mo f = folder(dc, "vm");
+		for (String part : path.split("/")) {
+			Mo sub = vc.refs(f.get("childEntity")).stream().filter(o -> o.type.equals("Folder") && o.name().equals(part)).findFirst().orElse(null);
+			f = part.isEmpty() ? f : sub != null ? sub : vc.add("Folder", part, f, "childEntity");
+		}
+		return f;
 	}
 
 	private void seedVm(String name, Map<String, String> kv) {
@@ -294,12 +273,7 @@ public class Inventory {
 		while (!dc.type.equals("Datacenter")) {
 			dc = vc.mo((ManagedObjectReference) dc.get("parent"));
 		}
-		Mo folder = folder(dc, "vm");
-		for (String part : kv.getOrDefault("folder", "").split("/")) {
-			if (!part.isEmpty()) {
-				folder = vc.refs(folder.get("childEntity")).stream().filter(o -> o.name().equals(part)).findFirst().get();
-			}
-		}
+		Mo folder = vmFolder(dc, kv.getOrDefault("folder", ""));
 		Mo pool = kv.containsKey("pool") ? need("ResourcePool", kv.get("pool")) : vc.mo((ManagedObjectReference) cr.get("resourcePool"));
 		VirtualMachineConfigInfo config = config(name, host, kv.getOrDefault("nics", "").isEmpty() ? new String[0] : kv.get("nics").split(","));
 		config.template = kv.containsKey("template");

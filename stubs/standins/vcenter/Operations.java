@@ -358,7 +358,7 @@ public class Operations {
 	/** Records which networks the machine's NICs are on, both ways. */
 	static void relinkNetworks(VCenterServer vc, Mo vm) {
 		for (Mo n : vc.refs(vm.get("network"))) {
-			n.props.put("vm", Arrays.stream((ManagedObjectReference[]) n.get("vm")).filter(r -> !r.val.equals(vm.id)).toArray(ManagedObjectReference[]::new));
+			VCenterServer.unlink(n, "vm", vm);
 		}
 		vm.props.remove("network");
 		for (VirtualDevice d : ((VirtualMachineConfigInfo) vm.get("config")).hardware.device) {
@@ -427,12 +427,7 @@ public class Operations {
 			Mo host = vc.mo(loc.host != null ? loc.host : ((VirtualMachineRuntimeInfo) vm.get("runtime")).host);
 			Mo ds = loc.datastore != null ? vc.mo(loc.datastore) : vc.refs(vm.get("datastore")).get(0);
 			Mo pool = vc.mo(loc.pool != null ? loc.pool : (ManagedObjectReference) vm.get("resourcePool"));
-			if (vc.refs(host.get("datastore")).stream().noneMatch(x -> x == ds)) {
-				InvalidDatastore f = new InvalidDatastore();
-				f.datastore = ds.ref();
-				f.name = ds.name();
-				throw new Fault(f, "The datastore '" + ds.name() + "' is not accessible from host " + host.name() + ".");
-			}
+			needDatastore(host, ds);
 			VirtualMachineConfigInfo config = VCenterServer.copy((VirtualMachineConfigInfo) vm.get("config"));
 			config.name = name;
 			config.template = spec.template;
@@ -535,19 +530,14 @@ public class Operations {
 			VirtualMachineRuntimeInfo rt = vm.get("runtime");
 			Mo target = host != null ? host : vc.mo(rt.host);
 			for (Mo ds : vc.refs(vm.get("datastore"))) {
-				if (vc.refs(target.get("datastore")).stream().noneMatch(x -> x == ds)) {
-					InvalidDatastore f = new InvalidDatastore();
-					f.datastore = ds.ref();
-					f.name = ds.name();
-					throw new Fault(f, "The datastore '" + ds.name() + "' is not accessible from host " + target.name() + ".");
-				}
+				needDatastore(target, ds);
 			}
-			unlink(vc.mo(rt.host), "vm", vm);
+			VCenterServer.unlink(vc.mo(rt.host), "vm", vm);
 			VCenterServer.link(target, "vm", vm);
 			rt.host = target.ref();
 			vm.props.put("environmentBrowser", vc.mo((ManagedObjectReference) target.get("parent")).get("environmentBrowser"));
 			if (pool != null) {
-				unlink(vc.mo((ManagedObjectReference) vm.get("resourcePool")), "vm", vm);
+				VCenterServer.unlink(vc.mo((ManagedObjectReference) vm.get("resourcePool")), "vm", vm);
 				VCenterServer.link(pool, "vm", vm);
 				vm.props.put("resourcePool", pool.ref());
 			}
@@ -555,8 +545,13 @@ public class Operations {
 		});
 	}
 
-	private static void unlink(Mo o, String prop, Mo child) {
-		o.props.put(prop, Arrays.stream((ManagedObjectReference[]) o.get(prop)).filter(r -> !r.val.equals(child.id)).toArray(ManagedObjectReference[]::new));
+	private void needDatastore(Mo host, Mo ds) {
+		if (vc.refs(host.get("datastore")).stream().noneMatch(x -> x == ds)) {
+			InvalidDatastore f = new InvalidDatastore();
+			f.datastore = ds.ref();
+			f.name = ds.name();
+			throw new Fault(f, "The datastore '" + ds.name() + "' is not accessible from host " + host.name() + ".");
+		}
 	}
 
 	// ---- datastore files ----

@@ -131,17 +131,16 @@ public class VCenterServer {
 		content.fileManager = add("FileManager", "FileManager", null, null, null).ref();
 		content.ovfManager = add("OvfManager", "OvfManager", null, null, null).ref();
 		content.taskManager = taskManager.ref();
-		content.about = new AboutInfo();
-		content.about.name = "VMware vCenter Server";
-		content.about.fullName = "VMware vCenter Server 5.1.0 build-799731";
-		content.about.vendor = "VMware, Inc.";
-		content.about.version = "5.1.0";
-		content.about.build = "799731";
-		content.about.osType = "linux-x64";
-		content.about.productLineId = "vpx";
-		content.about.apiType = "VirtualCenter";
-		content.about.apiVersion = "5.1";
-		content.about.instanceUuid = UUID.nameUUIDFromBytes("vcenter-standin".getBytes()).toString();
+		AboutInfo about = content.about = new AboutInfo();
+		about.name = "VMware vCenter Server";
+		about.fullName = about.name + " 5.1.0 build-799731";
+		about.vendor = "VMware, Inc.";
+		about.version = "5.1.0";
+		about.build = "799731";
+		about.productLineId = "vpx";
+		about.apiType = "VirtualCenter";
+		about.apiVersion = "5.1"; // vijava 5.1 reads 4.x and 5.x answers only
+		about.instanceUuid = UUID.nameUUIDFromBytes(about.name.getBytes()).toString();
 		serviceInstance.props.put("content", content);
 		register(this);
 		Inventory inventory = new Inventory(this);
@@ -393,15 +392,9 @@ public class VCenterServer {
 		o.props.put(prop, l.toArray(new ManagedObjectReference[0]));
 	}
 
-	/** Drops every reference to o from every property of every object. */
-	public void unlinkEverywhere(Mo o) {
-		for (Mo x : objects.values()) {
-			for (Map.Entry<String, Object> e : x.props.entrySet()) {
-				if (e.getValue() instanceof ManagedObjectReference[]) {
-					e.setValue(Arrays.stream((ManagedObjectReference[]) e.getValue()).filter(r -> !r.val.equals(o.id)).toArray(ManagedObjectReference[]::new));
-				}
-			}
-		}
+	/** Drops child from the references held in o's property. */
+	public static void unlink(Mo o, String prop, Mo child) {
+		o.props.put(prop, Arrays.stream(refArray(o.props.get(prop))).filter(r -> !r.val.equals(child.id)).toArray(ManagedObjectReference[]::new));
 	}
 
 	/** Removes o and everything whose parent chain leads to it. */
@@ -413,7 +406,9 @@ public class VCenterServer {
 			}
 		}
 		objects.remove(o.id);
-		unlinkEverywhere(o);
+		for (Mo x : objects.values()) {
+			x.props.keySet().stream().filter(k -> x.props.get(k) instanceof ManagedObjectReference[]).forEach(k -> unlink(x, k, o));
+		}
 	}
 
 	private static ManagedObjectReference[] refArray(Object v) {
@@ -501,10 +496,6 @@ public class VCenterServer {
 
 	// ---- request arguments ----
 
-	public static Element arg(Element request, String name) {
-		return request.element(name);
-	}
-
 	public static String text(Element request, String name) {
 		Element e = request.element(name);
 		return e == null ? null : e.getText();
@@ -582,7 +573,8 @@ public class VCenterServer {
 			b.append(" type=\"").append(((ManagedObjectReference) v).type).append('"'); // before xsi:type: vijava reads the first "type"
 		}
 		if (declared == Object.class || c != declared && c.getPackage() == VIM && !(v instanceof ManagedObjectReference)) {
-			b.append(" xsi:type=\"").append(c.isArray() ? "ArrayOf" + capitalize(itemTag(c.getComponentType())) : xsiType(c)).append('"');
+			String item = c.isArray() ? itemTag(c.getComponentType()) : null;
+			b.append(" xsi:type=\"").append(item != null ? "ArrayOf" + Character.toUpperCase(item.charAt(0)) + item.substring(1) : xsiType(c)).append('"');
 		}
 		if (v instanceof ManagedObjectReference) {
 			b.append('>').append(escape(((ManagedObjectReference) v).val));
@@ -626,10 +618,6 @@ public class VCenterServer {
 		Map<Class<?>, String> basic = Map.of(String.class, "string", Integer.class, "int", Boolean.class, "boolean", Long.class, "long",
 				Short.class, "short", Byte.class, "byte", Float.class, "float", Double.class, "double");
 		return basic.containsKey(c) ? "xsd:" + basic.get(c) : Calendar.class.isAssignableFrom(c) ? "xsd:dateTime" : c.getSimpleName();
-	}
-
-	private static String capitalize(String s) {
-		return Character.toUpperCase(s.charAt(0)) + s.substring(1);
 	}
 
 	static String escape(String s) {
