@@ -1,5 +1,7 @@
 package standins.vcenter;
 
+import static standins.vcenter.VCenterServer.make;
+
 import com.vmware.vim25.*;
 
 import java.nio.file.Files;
@@ -68,37 +70,23 @@ public class Inventory {
 
 	public Mo host(Mo cr, String name, String cpuModel) {
 		Mo host = vc.add("HostSystem", name, cr, "host");
-		HostRuntimeInfo rt = new HostRuntimeInfo();
-		rt.connectionState = HostSystemConnectionState.connected;
-		host.props.put("runtime", rt);
-		HostListSummary summary = new HostListSummary();
-		summary.hardware = new HostHardwareSummary();
-		summary.hardware.cpuModel = cpuModel;
-		host.props.put("summary", summary);
+		host.props.put("runtime", make(HostRuntimeInfo.class, "connectionState", HostSystemConnectionState.connected));
+		host.props.put("summary", make(HostListSummary.class, "hardware", make(HostHardwareSummary.class, "cpuModel", cpuModel)));
 		return host;
 	}
 
 	public Mo datastore(Mo dc, String name) {
 		Mo ds = vc.add("Datastore", name, folder(dc, "datastore"), "childEntity");
 		VCenterServer.link(dc, "datastore", ds);
-		DatastoreSummary s = new DatastoreSummary();
-		s.datastore = ds.ref();
-		s.name = name;
-		s.capacity = 1L << 40;
-		s.freeSpace = 1L << 39;
-		s.accessible = true;
-		ds.props.put("summary", s);
+		ds.props.put("summary", make(DatastoreSummary.class, "datastore", ds.ref(), "name", name, "capacity", 1L << 40, "freeSpace", 1L << 39,
+				"accessible", true));
 		return ds;
 	}
 
 	public Mo network(Mo dc, String type, String name) {
 		Mo n = vc.add(type, name, folder(dc, "network"), "childEntity");
 		VCenterServer.link(dc, "network", n);
-		NetworkSummary s = new NetworkSummary();
-		s.network = n.ref();
-		s.name = name;
-		s.accessible = true;
-		n.props.put("summary", s);
+		n.props.put("summary", make(NetworkSummary.class, "network", n.ref(), "name", name, "accessible", true));
 		return n;
 	}
 
@@ -108,11 +96,7 @@ public class Inventory {
 		for (String pgName : portgroups) {
 			Mo pg = network(dc, "DistributedVirtualPortgroup", pgName);
 			pg.props.put("key", pg.id);
-			DVPortgroupConfigInfo config = new DVPortgroupConfigInfo();
-			config.key = pg.id;
-			config.name = pgName;
-			config.distributedVirtualSwitch = dvs.ref();
-			pg.props.put("config", config);
+			pg.props.put("config", make(DVPortgroupConfigInfo.class, "key", pg.id, "name", pgName, "distributedVirtualSwitch", dvs.ref()));
 			VCenterServer.link(dvs, "portgroup", pg);
 		}
 		return dvs;
@@ -131,20 +115,12 @@ public class Inventory {
 	/** A virtual machine placed in a folder, on a host, pool and datastore, with the given configuration. */
 	public Mo vm(Mo folder, Mo host, Mo pool, Mo ds, VirtualMachineConfigInfo config, VirtualMachinePowerState power, boolean tools) {
 		Mo vm = vc.add("VirtualMachine", config.name, folder, "childEntity");
-		VirtualMachineRuntimeInfo rt = new VirtualMachineRuntimeInfo();
-		rt.host = host.ref();
-		rt.connectionState = VirtualMachineConnectionState.connected;
-		rt.powerState = power;
-		vm.props.put("runtime", rt);
-		config.files = new VirtualMachineFileInfo();
-		config.files.vmPathName = "[" + ds.name() + "] " + config.name + "/" + config.name + ".vmx";
+		vm.props.put("runtime", make(VirtualMachineRuntimeInfo.class, "host", host.ref(), "connectionState", VirtualMachineConnectionState.connected,
+				"powerState", power));
+		config.files = make(VirtualMachineFileInfo.class, "vmPathName", "[" + ds.name() + "] " + config.name + "/" + config.name + ".vmx");
 		vm.props.put("config", config);
-		GuestInfo guest = new GuestInfo();
-		guest.guestId = config.guestId;
-		guest.guestFullName = config.guestFullName;
-		guest.toolsVersion = tools ? "8384" : "0";
-		guest.toolsVersionStatus = tools ? "guestToolsNeedUpgrade" : "guestToolsNotInstalled";
-		vm.props.put("guest", guest);
+		vm.props.put("guest", make(GuestInfo.class, "guestId", config.guestId, "guestFullName", config.guestFullName, "toolsVersion",
+				tools ? "8384" : "0", "toolsVersionStatus", tools ? "guestToolsNeedUpgrade" : "guestToolsNotInstalled"));
 		vm.props.put("resourcePool", pool.ref());
 		vm.props.put("environmentBrowser", vc.mo((ManagedObjectReference) host.get("parent")).get("environmentBrowser"));
 		VCenterServer.link(pool, "vm", vm);
@@ -168,20 +144,10 @@ public class Inventory {
 		c.hardware.numCPU = 2;
 		c.hardware.memoryMB = 4096;
 		List<VirtualDevice> devices = new ArrayList<VirtualDevice>(List.of(Operations.defaultDevices()));
-		VirtualCdrom cd = new VirtualCdrom();
-		VirtualCdromRemotePassthroughBackingInfo cdBacking = new VirtualCdromRemotePassthroughBackingInfo();
-		cdBacking.deviceName = "";
-		cd.backing = cdBacking;
-		cd.controllerKey = 200;
-		cd.unitNumber = 0;
-		devices.add(cd);
-		VirtualFloppy floppy = new VirtualFloppy();
-		VirtualFloppyRemoteDeviceBackingInfo floppyBacking = new VirtualFloppyRemoteDeviceBackingInfo();
-		floppyBacking.deviceName = "";
-		floppy.backing = floppyBacking;
-		floppy.controllerKey = 400;
-		floppy.unitNumber = 0;
-		devices.add(floppy);
+		devices.add(make(VirtualCdrom.class, "backing", make(VirtualCdromRemotePassthroughBackingInfo.class, "deviceName", ""), "controllerKey", 200,
+				"unitNumber", 0));
+		devices.add(make(VirtualFloppy.class, "backing", make(VirtualFloppyRemoteDeviceBackingInfo.class, "deviceName", ""), "controllerKey", 400,
+				"unitNumber", 0));
 		for (int i = 0; i < networks.length; i++) {
 			VirtualVmxnet3 nic = new VirtualVmxnet3();
 			nic.controllerKey = 100;
@@ -198,22 +164,11 @@ public class Inventory {
 
 	/** A NIC backing on a host's network or distributed port group of that name. */
 	private VirtualDeviceBackingInfo backing(Mo host, String network) {
-		for (Mo n : vc.refs(host.get("network"))) {
-			if (n.name().equals(network) && n.type.equals("DistributedVirtualPortgroup")) {
-				VirtualEthernetCardDistributedVirtualPortBackingInfo b = new VirtualEthernetCardDistributedVirtualPortBackingInfo();
-				b.port = new DistributedVirtualSwitchPortConnection();
-				b.port.portgroupKey = n.get("key");
-				DVPortgroupConfigInfo config = n.get("config");
-				b.port.switchUuid = vc.mo(config.distributedVirtualSwitch).get("uuid");
-				return b;
-			} else if (n.name().equals(network)) {
-				VirtualEthernetCardNetworkBackingInfo b = new VirtualEthernetCardNetworkBackingInfo();
-				b.deviceName = network;
-				b.network = n.ref();
-				return b;
-			}
-		}
-		throw new IllegalArgumentException("host " + host.name() + " has no network " + network);
+		Mo n = vc.refs(host.get("network")).stream().filter(x -> x.name().equals(network)).findFirst().orElseThrow();
+		DVPortgroupConfigInfo config = n.get("config");
+		return config == null ? make(VirtualEthernetCardNetworkBackingInfo.class, "deviceName", network, "network", n.ref())
+				: make(VirtualEthernetCardDistributedVirtualPortBackingInfo.class, "port", make(DistributedVirtualSwitchPortConnection.class,
+						"portgroupKey", n.get("key"), "switchUuid", vc.mo(config.distributedVirtualSwitch).get("uuid")));
 	}
 
 	/** Loads a seed file (format above). */
@@ -279,9 +234,7 @@ public class Inventory {
 		config.template = kv.containsKey("template");
 		for (VirtualDevice d : config.hardware.device) {
 			if (d instanceof VirtualCdrom && kv.containsKey("iso")) {
-				VirtualCdromIsoBackingInfo iso = new VirtualCdromIsoBackingInfo();
-				iso.fileName = "[" + kv.get("datastore") + "] " + kv.get("iso");
-				d.backing = iso;
+				d.backing = make(VirtualCdromIsoBackingInfo.class, "fileName", "[" + kv.get("datastore") + "] " + kv.get("iso"));
 			}
 		}
 		String power = kv.getOrDefault("power", "off");

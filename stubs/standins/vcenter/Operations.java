@@ -1,5 +1,9 @@
 package standins.vcenter;
 
+import static com.vmware.vim25.VirtualMachinePowerState.poweredOff;
+import static com.vmware.vim25.VirtualMachinePowerState.poweredOn;
+import static com.vmware.vim25.VirtualMachinePowerState.suspended;
+import static standins.vcenter.VCenterServer.make;
 import static standins.vcenter.VCenterServer.one;
 import static standins.vcenter.VCenterServer.text;
 
@@ -82,7 +86,7 @@ public class Operations {
 	public Object Destroy_Task(Mo entity, Element req) {
 		return vc.task(entity, "Destroy_Task", a -> {
 			if (entity.type.equals("VirtualMachine")) {
-				power(entity, VirtualMachinePowerState.poweredOff, VirtualMachinePowerState.poweredOff, VirtualMachinePowerState.suspended);
+				power(entity, poweredOff, poweredOff, suspended);
 			}
 			vc.remove(entity);
 			return null;
@@ -92,10 +96,7 @@ public class Operations {
 	/** An empty or overlong name is InvalidName, a name a sibling already has is DuplicateName. */
 	private void checkName(Mo parent, String name, Mo entity) {
 		if (name == null || name.trim().isEmpty() || name.length() > 80) {
-			InvalidName f = new InvalidName();
-			f.name = name;
-			f.entity = entity == null ? null : entity.ref();
-			throw new Fault(f, "The name '" + name + "' is invalid.");
+			throw new Fault(make(InvalidName.class, "name", name, "entity", entity == null ? null : entity.ref()), "The name '" + name + "' is invalid.");
 		}
 		for (Mo o : vc.objects.values()) {
 			ManagedObjectReference p = o.get("parent");
@@ -106,52 +107,47 @@ public class Operations {
 	}
 
 	private static Fault duplicate(String name, Mo existing) {
-		DuplicateName f = new DuplicateName();
-		f.name = name;
-		f.object = existing.ref();
-		return new Fault(f, "The name '" + name + "' already exists.");
+		return new Fault(make(DuplicateName.class, "name", name, "object", existing.ref()), "The name '" + name + "' already exists.");
 	}
 
 	// ---- power and guest ----
 
 	public Object PowerOnVM_Task(Mo vm, Element req) {
-		return vc.task(vm, "PowerOnVM_Task", a -> power(vm, VirtualMachinePowerState.poweredOn, VirtualMachinePowerState.poweredOff,
-				VirtualMachinePowerState.suspended));
+		return vc.task(vm, "PowerOnVM_Task", a -> power(vm, poweredOn, poweredOff, suspended));
 	}
 
 	public Object PowerOffVM_Task(Mo vm, Element req) {
-		return vc.task(vm, "PowerOffVM_Task", a -> power(vm, VirtualMachinePowerState.poweredOff, VirtualMachinePowerState.poweredOn,
-				VirtualMachinePowerState.suspended));
+		return vc.task(vm, "PowerOffVM_Task", a -> power(vm, poweredOff, poweredOn, suspended));
 	}
 
 	public Object ResetVM_Task(Mo vm, Element req) {
-		return vc.task(vm, "ResetVM_Task", a -> power(vm, VirtualMachinePowerState.poweredOn, VirtualMachinePowerState.poweredOn));
+		return vc.task(vm, "ResetVM_Task", a -> power(vm, poweredOn, poweredOn));
 	}
 
 	public Object SuspendVM_Task(Mo vm, Element req) {
-		return vc.task(vm, "SuspendVM_Task", a -> power(vm, VirtualMachinePowerState.suspended, VirtualMachinePowerState.poweredOn));
+		return vc.task(vm, "SuspendVM_Task", a -> power(vm, suspended, poweredOn));
 	}
 
 	public Object RebootGuest(Mo vm, Element req) {
-		return guest(vm, VirtualMachinePowerState.poweredOn);
+		return guest(vm, poweredOn);
 	}
 
 	public Object StandbyGuest(Mo vm, Element req) {
-		return guest(vm, VirtualMachinePowerState.suspended);
+		return guest(vm, suspended);
 	}
 
 	public Object ShutdownGuest(Mo vm, Element req) {
-		return guest(vm, VirtualMachinePowerState.poweredOff);
+		return guest(vm, poweredOff);
 	}
 
 	/** A request to the guest: needs a running machine with its tools running. */
 	private Object guest(Mo vm, VirtualMachinePowerState to) {
 		needTools(vm);
-		return power(vm, to, VirtualMachinePowerState.poweredOn);
+		return power(vm, to, poweredOn);
 	}
 
 	private static void needTools(Mo vm) {
-		requireState(vm, VirtualMachinePowerState.poweredOn);
+		requireState(vm, poweredOn);
 		if (!"guestToolsRunning".equals(((GuestInfo) vm.get("guest")).toolsRunningStatus)) {
 			throw new Fault(new ToolsUnavailable(), "Cannot complete operation because VMware Tools is not running in this virtual machine.");
 		}
@@ -161,10 +157,10 @@ public class Operations {
 	static Object power(Mo vm, VirtualMachinePowerState to, VirtualMachinePowerState... from) {
 		requireState(vm, to, from);
 		VirtualMachineRuntimeInfo rt = vm.get("runtime");
-		if (to == VirtualMachinePowerState.poweredOn) {
+		if (to == poweredOn) {
 			rt.bootTime = Calendar.getInstance();
 		}
-		rt.suspendTime = to == VirtualMachinePowerState.suspended ? Calendar.getInstance() : null;
+		rt.suspendTime = to == suspended ? Calendar.getInstance() : null;
 		rt.powerState = to;
 		toolsRunning(vm);
 		return null;
@@ -173,19 +169,16 @@ public class Operations {
 	private static void requireState(Mo vm, VirtualMachinePowerState requested, VirtualMachinePowerState... allowed) {
 		VirtualMachineRuntimeInfo rt = vm.get("runtime");
 		if (!Arrays.asList(allowed.length == 0 ? new VirtualMachinePowerState[] { requested } : allowed).contains(rt.powerState)) {
-			InvalidPowerState f = new InvalidPowerState();
-			f.requestedState = requested;
-			f.existingState = rt.powerState;
-			String label = rt.powerState == VirtualMachinePowerState.poweredOn ? "Powered on"
-					: rt.powerState == VirtualMachinePowerState.poweredOff ? "Powered off" : "Suspended";
-			throw new Fault(f, "The attempted operation cannot be performed in the current state (" + label + ").");
+			String label = rt.powerState == poweredOn ? "Powered on" : rt.powerState == poweredOff ? "Powered off" : "Suspended";
+			throw new Fault(make(InvalidPowerState.class, "requestedState", requested, "existingState", rt.powerState),
+					"The attempted operation cannot be performed in the current state (" + label + ").");
 		}
 	}
 
 	/** The guest's tools run while the machine runs, if they are installed. */
 	static void toolsRunning(Mo vm) {
 		GuestInfo g = vm.get("guest");
-		boolean on = ((VirtualMachineRuntimeInfo) vm.get("runtime")).powerState == VirtualMachinePowerState.poweredOn;
+		boolean on = ((VirtualMachineRuntimeInfo) vm.get("runtime")).powerState == poweredOn;
 		boolean installed = !"guestToolsNotInstalled".equals(g.toolsVersionStatus);
 		g.toolsRunningStatus = on && installed ? "guestToolsRunning" : "guestToolsNotRunning";
 		g.toolsStatus = !installed ? VirtualMachineToolsStatus.toolsNotInstalled
@@ -194,21 +187,20 @@ public class Operations {
 	}
 
 	public Object MountToolsInstaller(Mo vm, Element req) {
-		requireState(vm, VirtualMachinePowerState.poweredOn);
-		VirtualMachineRuntimeInfo rt = vm.get("runtime");
-		if (rt.toolsInstallerMounted) {
-			throw new Fault(new InvalidState(), "The VMware Tools installer is already mounted.");
-		}
-		rt.toolsInstallerMounted = true;
-		return null;
+		requireState(vm, poweredOn);
+		return installer(vm, true);
 	}
 
 	public Object UnmountToolsInstaller(Mo vm, Element req) {
+		return installer(vm, false);
+	}
+
+	private static Object installer(Mo vm, boolean mount) {
 		VirtualMachineRuntimeInfo rt = vm.get("runtime");
-		if (!rt.toolsInstallerMounted) {
-			throw new Fault(new InvalidState(), "The VMware Tools installer is not mounted.");
+		if (rt.toolsInstallerMounted == mount) {
+			throw new Fault(new InvalidState(), "The VMware Tools installer is " + (mount ? "already" : "not") + " mounted.");
 		}
-		rt.toolsInstallerMounted = false;
+		rt.toolsInstallerMounted = mount;
 		return null;
 	}
 
@@ -226,21 +218,11 @@ public class Operations {
 
 	/** Puts a yes/no question on the machine; the answer resumes with the given work. */
 	static void ask(Mo vm, String text, Work resume) {
-		VirtualMachineQuestionInfo q = new VirtualMachineQuestionInfo();
-		q.id = "_vmx" + Math.abs(text.hashCode());
-		q.text = text;
-		q.choice = new ChoiceOption();
-		q.choice.choiceInfo = new ElementDescription[] { choice("0", "Yes"), choice("1", "No") };
-		q.choice.defaultIndex = 0;
-		((VirtualMachineRuntimeInfo) vm.get("runtime")).question = q;
+		ElementDescription[] choices = { make(ElementDescription.class, "key", "0", "label", "Yes", "summary", "Yes"),
+				make(ElementDescription.class, "key", "1", "label", "No", "summary", "No") };
+		((VirtualMachineRuntimeInfo) vm.get("runtime")).question = make(VirtualMachineQuestionInfo.class, "id", "_vmx" + Math.abs(text.hashCode()),
+				"text", text, "choice", make(ChoiceOption.class, "choiceInfo", choices, "defaultIndex", 0));
 		vm.pending = resume;
-	}
-
-	private static ElementDescription choice(String key, String label) {
-		ElementDescription d = new ElementDescription();
-		d.key = key;
-		d.label = d.summary = label;
-		return d;
 	}
 
 	public Object AnswerVM(Mo vm, Element req) throws Exception {
@@ -248,9 +230,8 @@ public class Operations {
 		String id = text(req, "questionId"), answer = text(req, "answerChoice");
 		boolean known = rt.question != null && rt.question.id.equals(id);
 		if (!known || Arrays.stream(rt.question.choice.choiceInfo).noneMatch(c -> c.key.equals(answer))) {
-			InvalidArgument f = new InvalidArgument();
-			f.invalidProperty = known ? "answerChoice" : "questionId";
-			throw new Fault(f, "A specified parameter was not correct: " + f.invalidProperty);
+			String property = known ? "answerChoice" : "questionId";
+			throw new Fault(make(InvalidArgument.class, "invalidProperty", property), "A specified parameter was not correct: " + property);
 		}
 		rt.question = null;
 		Work resume = vm.pending;
@@ -264,9 +245,8 @@ public class Operations {
 		VirtualMachineConfigSpec spec = one(req, "spec", VirtualMachineConfigSpec.class);
 		Work work = answer -> {
 			if (answer != null && !answer.equals("0")) {
-				GenericVmConfigFault f = new GenericVmConfigFault();
-				f.reason = "Connection control operation failed for disk 'ide0:0'.";
-				throw new Fault(f, f.reason);
+				String reason = "Connection control operation failed for disk 'ide0:0'.";
+				throw new Fault(make(GenericVmConfigFault.class, "reason", reason), reason);
 			}
 			reconfigure(vm, spec);
 			return null;
@@ -274,7 +254,7 @@ public class Operations {
 		boolean cdChange = spec.deviceChange != null && Arrays.stream(spec.deviceChange)
 				.anyMatch(c -> c.device instanceof VirtualCdrom && c.operation != VirtualDeviceConfigSpecOperation.add);
 		if (cdChange && Boolean.TRUE.equals(vm.extra.get("cdLocked"))
-				&& ((VirtualMachineRuntimeInfo) vm.get("runtime")).powerState == VirtualMachinePowerState.poweredOn) {
+				&& ((VirtualMachineRuntimeInfo) vm.get("runtime")).powerState == poweredOn) {
 			ManagedObjectReference task = vc.task(vm, "ReconfigVM_Task", a -> VCenterServer.PENDING);
 			ask(vm, CD_LOCKED, answer -> {
 				vc.finish(vc.mo(task), work, answer);
@@ -292,16 +272,11 @@ public class Operations {
 		VirtualDeviceConfigSpec[] changes = spec.deviceChange == null ? new VirtualDeviceConfigSpec[0] : spec.deviceChange;
 		for (int i = 0; i < changes.length; i++) {
 			VirtualDevice d = changes[i].device;
-			int at = -1;
-			for (int k = 0; k < devices.size(); k++) {
-				at = devices.get(k).key == d.key ? k : at;
-			}
+			int at = devices.indexOf(devices.stream().filter(x -> x.key == d.key).findFirst().orElse(null));
 			boolean add = changes[i].operation == VirtualDeviceConfigSpecOperation.add;
 			final Integer controller = d.controllerKey;
 			if (add ? controller != null && devices.stream().noneMatch(c -> c.key == controller && c instanceof VirtualController) : at < 0) {
-				InvalidDeviceSpec f = new InvalidDeviceSpec();
-				f.deviceIndex = i;
-				throw new Fault(f, "Invalid configuration for device '" + i + "'.");
+				throw new Fault(make(InvalidDeviceSpec.class, "deviceIndex", i), "Invalid configuration for device '" + i + "'.");
 			}
 			if (changes[i].operation != VirtualDeviceConfigSpecOperation.remove) {
 				checkBacking(vm, d, i);
@@ -325,14 +300,10 @@ public class Operations {
 		if (d.backing instanceof VirtualCdromIsoBackingInfo) {
 			String path = datastorePath(((VirtualCdromIsoBackingInfo) d.backing).fileName);
 			if (!vc.files.containsKey(path)) {
-				FileNotFound f = new FileNotFound();
-				f.file = path;
-				throw new Fault(f, "File " + path + " was not found");
+				throw new Fault(make(FileNotFound.class, "file", path), "File " + path + " was not found");
 			}
 		} else if (d instanceof VirtualEthernetCard && network(vc, vm, d.backing) == null) {
-			InvalidDeviceBacking f = new InvalidDeviceBacking();
-			f.deviceIndex = index;
-			throw new Fault(f, "Invalid configuration for device '" + index + "'.");
+			throw new Fault(make(InvalidDeviceBacking.class, "deviceIndex", index), "Invalid configuration for device '" + index + "'.");
 		}
 	}
 
@@ -410,11 +381,7 @@ public class Operations {
 
 	public Object QueryConfigOption(Mo environmentBrowser, Element req) {
 		vc.mo(req, "host");
-		VirtualMachineConfigOption o = new VirtualMachineConfigOption();
-		o.version = "vmx-09";
-		o.description = "Hardware version 9";
-		o.defaultDevice = defaultDevices();
-		return o;
+		return make(VirtualMachineConfigOption.class, "version", "vmx-09", "description", "Hardware version 9", "defaultDevice", defaultDevices());
 	}
 
 	public Object CloneVM_Task(Mo vm, Element req) throws Exception {
@@ -434,7 +401,7 @@ public class Operations {
 			config.uuid = UUID.randomUUID().toString();
 			config.instanceUuid = UUID.randomUUID().toString();
 			boolean tools = !"guestToolsNotInstalled".equals(((GuestInfo) vm.get("guest")).toolsVersionStatus);
-			Mo clone = inventory.vm(folder, host, pool, ds, config, VirtualMachinePowerState.poweredOff, tools);
+			Mo clone = inventory.vm(folder, host, pool, ds, config, poweredOff, tools);
 			try {
 				if (spec.config != null) {
 					reconfigure(clone, spec.config);
@@ -448,7 +415,7 @@ public class Operations {
 				throw f;
 			}
 			if (spec.powerOn) {
-				power(clone, VirtualMachinePowerState.poweredOn, VirtualMachinePowerState.poweredOff);
+				power(clone, poweredOn, poweredOff);
 			}
 			return clone.ref();
 		});
@@ -457,7 +424,7 @@ public class Operations {
 	public Object CustomizeVM_Task(Mo vm, Element req) throws Exception {
 		CustomizationSpec spec = one(req, "spec", CustomizationSpec.class);
 		return vc.task(vm, "CustomizeVM_Task", a -> {
-			requireState(vm, VirtualMachinePowerState.poweredOff);
+			requireState(vm, poweredOff);
 			customize(vm, spec);
 			return null;
 		});
@@ -469,16 +436,11 @@ public class Operations {
 				.filter(d -> d instanceof VirtualEthernetCard).collect(Collectors.toList());
 		CustomizationAdapterMapping[] map = spec.nicSettingMap == null ? new CustomizationAdapterMapping[0] : spec.nicSettingMap;
 		if (map.length != nics.size()) {
-			NicSettingMismatch f = new NicSettingMismatch();
-			f.numberOfNicsInSpec = map.length;
-			f.numberOfNicsInVM = nics.size();
-			throw new Fault(f, "The number of network adapter settings in the customization specification: " + map.length
+			throw new Fault(make(NicSettingMismatch.class, "numberOfNicsInSpec", map.length, "numberOfNicsInVM", nics.size()), "The number of network adapter settings in the customization specification: " + map.length
 					+ " does not match the number of network adapters present in the virtual machine: " + nics.size() + ".");
 		}
 		if (!(spec.identity instanceof CustomizationLinuxPrep)) {
-			InvalidArgument f = new InvalidArgument();
-			f.invalidProperty = "spec.identity";
-			throw new Fault(f, "A specified parameter was not correct: spec.identity");
+			throw new Fault(make(InvalidArgument.class, "invalidProperty", "spec.identity"), "A specified parameter was not correct: spec.identity");
 		}
 		CustomizationLinuxPrep linux = (CustomizationLinuxPrep) spec.identity;
 		GuestInfo g = vm.get("guest");
@@ -508,10 +470,8 @@ public class Operations {
 		List<HostVMotionCompatibility> result = new ArrayList<HostVMotionCompatibility>();
 		for (ManagedObjectReference r : VCenterServer.data(req, "host", ManagedObjectReference.class)) {
 			Mo host = vc.mo(r);
-			HostVMotionCompatibility c = new HostVMotionCompatibility();
-			c.host = r;
-			c.compatibility = checks.stream().filter(check -> !check.equals("cpu") || cpu(host).equals(cpu(source))).toArray(String[]::new);
-			result.add(c);
+			result.add(make(HostVMotionCompatibility.class, "host", r, "compatibility",
+					checks.stream().filter(check -> !check.equals("cpu") || cpu(host).equals(cpu(source))).toArray(String[]::new)));
 		}
 		return result.toArray(new HostVMotionCompatibility[0]);
 	}
@@ -547,10 +507,7 @@ public class Operations {
 
 	private void needDatastore(Mo host, Mo ds) {
 		if (vc.refs(host.get("datastore")).stream().noneMatch(x -> x == ds)) {
-			InvalidDatastore f = new InvalidDatastore();
-			f.datastore = ds.ref();
-			f.name = ds.name();
-			throw new Fault(f, "The datastore '" + ds.name() + "' is not accessible from host " + host.name() + ".");
+			throw new Fault(make(InvalidDatastore.class, "datastore", ds.ref(), "name", ds.name()), "The datastore '" + ds.name() + "' is not accessible from host " + host.name() + ".");
 		}
 	}
 
@@ -568,15 +525,11 @@ public class Operations {
 		return vc.task(fileManager, "DeleteDatastoreFile_Task", a -> {
 			Matcher m = DATASTORE_PATH.matcher(name);
 			if (!m.matches() || vc.refs(dc.get("datastore")).stream().noneMatch(ds -> ds.name().equals(m.group(1)))) {
-				InvalidDatastorePath f = new InvalidDatastorePath();
-				f.datastorePath = name;
-				throw new Fault(f, "Invalid datastore path '" + name + "'.");
+				throw new Fault(make(InvalidDatastorePath.class, "datastorePath", name), "Invalid datastore path '" + name + "'.");
 			}
 			String path = datastorePath(name);
 			if (!vc.files.keySet().removeIf(k -> k.equals(path) || k.startsWith(path + "/"))) {
-				FileNotFound f = new FileNotFound();
-				f.file = path;
-				throw new Fault(f, "File " + path + " was not found");
+				throw new Fault(make(FileNotFound.class, "file", path), "File " + path + " was not found");
 			}
 			return null;
 		});

@@ -90,10 +90,7 @@ public class VCenterServer {
 		}
 
 		LocalizedMethodFault localized() {
-			LocalizedMethodFault l = new LocalizedMethodFault();
-			l.fault = fault;
-			l.localizedMessage = getMessage();
-			return l;
+			return make(LocalizedMethodFault.class, "fault", fault, "localizedMessage", getMessage());
 		}
 	}
 
@@ -131,16 +128,10 @@ public class VCenterServer {
 		content.fileManager = add("FileManager", "FileManager", null, null, null).ref();
 		content.ovfManager = add("OvfManager", "OvfManager", null, null, null).ref();
 		content.taskManager = taskManager.ref();
-		AboutInfo about = content.about = new AboutInfo();
-		about.name = "VMware vCenter Server";
-		about.fullName = about.name + " 5.1.0 build-799731";
-		about.vendor = "VMware, Inc.";
-		about.version = "5.1.0";
-		about.build = "799731";
-		about.productLineId = "vpx";
-		about.apiType = "VirtualCenter";
-		about.apiVersion = "5.1"; // vijava 5.1 reads 4.x and 5.x answers only
-		about.instanceUuid = UUID.nameUUIDFromBytes(about.name.getBytes()).toString();
+		// vijava 5.1 reads 4.x and 5.x answers only
+		content.about = make(AboutInfo.class, "name", "VMware vCenter Server", "fullName", "VMware vCenter Server 5.1.0 build-799731", "vendor",
+				"VMware, Inc.", "version", "5.1.0", "build", "799731", "productLineId", "vpx", "apiType", "VirtualCenter", "apiVersion", "5.1",
+				"instanceUuid", UUID.nameUUIDFromBytes("vcenter".getBytes()).toString());
 		serviceInstance.props.put("content", content);
 		register(this);
 		Inventory inventory = new Inventory(this);
@@ -256,10 +247,8 @@ public class VCenterServer {
 		}
 		UserSession s = new UserSession();
 		s.key = currentSession;
-		s.userName = user;
-		s.fullName = user;
+		s.userName = s.fullName = user;
 		s.loginTime = s.lastActiveTime = Calendar.getInstance();
-		s.locale = s.messageLocale = "en";
 		sessions.put(currentSession, s);
 		return s;
 	}
@@ -280,28 +269,20 @@ public class VCenterServer {
 			}
 			for (Mo o : found) {
 				List<DynamicProperty> props = new ArrayList<DynamicProperty>();
-				boolean matched = false;
 				for (PropertySpec ps : spec.propSet) {
 					if (!isA(o.type, ps.type)) {
 						continue;
 					}
-					matched = true;
 					Collection<String> paths = Boolean.TRUE.equals(ps.all) || ps.pathSet == null ? o.props.keySet() : Arrays.asList(ps.pathSet);
 					for (String path : paths) {
 						Object v = property(o, path);
 						if (v != null) {
-							DynamicProperty p = new DynamicProperty();
-							p.name = path;
-							p.val = v;
-							props.add(p);
+							props.add(make(DynamicProperty.class, "name", path, "val", v));
 						}
 					}
 				}
-				if (matched) {
-					ObjectContent oc = new ObjectContent();
-					oc.obj = o.ref();
-					oc.propSet = props.toArray(new DynamicProperty[0]);
-					result.add(oc);
+				if (Arrays.stream(spec.propSet).anyMatch(ps -> isA(o.type, ps.type))) {
+					result.add(make(ObjectContent.class, "obj", o.ref(), "propSet", props.toArray(new DynamicProperty[0])));
 				}
 			}
 		}
@@ -431,9 +412,7 @@ public class VCenterServer {
 	public Mo mo(ManagedObjectReference r) {
 		Mo o = r == null ? null : objects.get(r.val);
 		if (r != null && (o == null || !isA(o.type, r.type))) {
-			ManagedObjectNotFound f = new ManagedObjectNotFound();
-			f.obj = r;
-			throw new Fault(f, "The object '" + r.type + ":" + r.val + "' has already been deleted or has not been completely created");
+			throw new Fault(make(ManagedObjectNotFound.class, "obj", r), "The object '" + r.type + ":" + r.val + "' has already been deleted or has not been completely created");
 		}
 		return o;
 	}
@@ -449,10 +428,20 @@ public class VCenterServer {
 	}
 
 	public static ManagedObjectReference ref(String type, String id) {
-		ManagedObjectReference r = new ManagedObjectReference();
-		r.type = type;
-		r.val = id;
-		return r;
+		return make(ManagedObjectReference.class, "type", type, "val", id);
+	}
+
+	/** A vim25 data object or fault with public fields set: make(Type.class, "field", value, ...). */
+	public static <T> T make(Class<T> type, Object... fieldsAndValues) {
+		try {
+			T o = type.getDeclaredConstructor().newInstance();
+			for (int i = 0; i < fieldsAndValues.length; i += 2) {
+				type.getField((String) fieldsAndValues[i]).set(o, fieldsAndValues[i + 1]);
+			}
+			return o;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException(e);
+		}
 	}
 
 	// ---- tasks ----
@@ -460,16 +449,9 @@ public class VCenterServer {
 	/** A task on the entity: runs the work now; it ends in success (its result) or error (a Fault). */
 	public ManagedObjectReference task(Mo entity, String name, Work work) {
 		Mo t = add("Task", null, null, null);
-		TaskInfo info = new TaskInfo();
-		info.key = t.id;
-		info.task = t.ref();
-		info.name = name;
-		info.descriptionId = entity.type + "." + name;
-		info.entity = entity.ref();
-		info.entityName = entity.name();
-		info.queueTime = info.startTime = Calendar.getInstance();
-		info.state = TaskInfoState.running;
-		t.props.put("info", info);
+		t.props.put("info", make(TaskInfo.class, "key", t.id, "task", t.ref(), "name", name, "descriptionId", entity.type + "." + name, "entity",
+				entity.ref(), "entityName", entity.name(), "queueTime", Calendar.getInstance(), "startTime", Calendar.getInstance(), "state",
+				TaskInfoState.running));
 		link(taskManager, "recentTask", t);
 		finish(t, work, null);
 		return t.ref();
