@@ -2455,9 +2455,9 @@ public abstract class NBIHelperTest {
             }
             assertNotNull("testDeleteCUCxn: CUCxn not found.", dtoCucxnFound);
 
-            // A CUCxn is deleted here through deleteCUCM, by its key.
+            // A CUCxn is deleted here through deleteCUCxn, by its key.
             assertTrue("testDeleteCUCxn: failed to get credential list for: cucxn-acme-sub",
-                    _helper.deleteCUCM(dtoCucxnFound.getPk().getValue()));
+                    _helper.deleteCUCxn(dtoCucxnFound.getPk().getValue()));
 
         } catch (DTO_NBIException e) {
             e.printStackTrace();
@@ -2746,8 +2746,8 @@ public abstract class NBIHelperTest {
             }
             assertNotNull("testDeleteCUP: CUP not found.", dtoCupFound);
 
-            // The CUP is removed through deleteCUCM by its key, as in testDeleteCUCxn.
-            assertTrue("testDeleteCUP: failed for: cup-acme-sub", _helper.deleteCUCM(dtoCupFound.getPk().getValue()));
+            // The CUP is removed through deleteCUP by its key, as in testDeleteCUCxn.
+            assertTrue("testDeleteCUP: failed for: cup-acme-sub", _helper.deleteCUP(dtoCupFound.getPk().getValue()));
 
         } catch (DTO_NBIException e) {
             e.printStackTrace();

@@ -36,7 +36,7 @@ public class NBIHelper921Test extends NBIHelperTest {
 	 */
 	@Override
 	public void setUp() throws Exception {
-		_helper = HelperFactory.getNBIHelper(DTO_HCSVersion.HCSVersion911);
+		_helper = HelperFactory.getNBIHelper(DTO_HCSVersion.HCSVersion921);
 	}
 	
 	/**
@@ -46,7 +46,7 @@ public class NBIHelper921Test extends NBIHelperTest {
 	@BeforeSuite(alwaysRun = true)
 	public void testSuiteSetup(){
 		log.info("##### START: NBIHelper921Test");
-		_helper = HelperFactory.getNBIHelper(DTO_HCSVersion.HCSVersion911);
+		_helper = HelperFactory.getNBIHelper(DTO_HCSVersion.HCSVersion921);
 	}
 	
 	/**
