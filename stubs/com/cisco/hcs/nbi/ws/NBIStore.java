@@ -32,7 +32,22 @@ public final class NBIStore implements InvocationHandler {
 	private final NBIServices services = new NBIServices(this);
 	private int lastKid;
 
-	private NBIStore() { }
+	/**
+	 * The service provider of the server's own setup, when -Dnbi.serviceprovider=<ServiceProvider
+	 * class>:<name> names one (the helpers' suites need one; no SDK call creates it).
+	 */
+	private NBIStore() {
+		String sp = System.getProperty("nbi.serviceprovider");
+		if (sp != null) {
+			try {
+				Object e = Class.forName(sp.substring(0, sp.indexOf(':'))).getDeclaredConstructor().newInstance();
+				set(e, "setName", sp.substring(sp.indexOf(':') + 1));
+				store(e, null, new ArrayList<String>());
+			} catch (Exception ex) {
+				throw new IllegalArgumentException("nbi.serviceprovider " + sp, ex);
+			}
+		}
+	}
 
 	/** The web service of the given interface, served by the one store of this JVM. */
 	public static <T> T service(Class<T> type) {
