@@ -211,6 +211,10 @@ public final class NBIStore implements InvocationHandler {
 		if (a != null && b != null && a.getClass() == b.getClass() && a.getClass().getSimpleName().equals("KID")) {
 			return key(a).equals(key(b));
 		}
+		// names match without regard to case (the suites read "acme" after creating "Acme")
+		if (a instanceof String && b instanceof String) {
+			return ((String) a).equalsIgnoreCase((String) b);
+		}
 		return a == null ? b == null : a.equals(b);
 	}
 
