@@ -8,7 +8,12 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
+import com.cisco.hcs.cdm.v8_6.KIDInt;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,6 +56,20 @@ public final class NBIStore implements InvocationHandler {
 
 	@Override
 	public synchronized Object invoke(Object proxy, Method m, Object[] args) throws Exception {
+		try {
+			return serve(m, args);
+		} catch (NBIException e) {
+			// a version with its own exception (8.6) gets that one
+			try {
+				Class<?> own = Class.forName(m.getDeclaringClass().getPackage().getName() + ".NBIException");
+				throw (RuntimeException) own.getConstructor(String.class).newInstance(e.getMessage());
+			} catch (ClassNotFoundException none) {
+				throw e;
+			}
+		}
+	}
+
+	private Object serve(Method m, Object[] args) throws Exception {
 		if (m.getDeclaringClass() == Object.class) {
 			return m.invoke(this, args);
 		}
@@ -82,10 +101,16 @@ public final class NBIStore implements InvocationHandler {
 			return null;
 		}
 		if (name.startsWith("delete")) {
-			String kid = key(args[0]);
-			entity(kid, Object.class);
-			entities.remove(kid);
-			links.removeIf(l -> l.contains(kid));
+			// deleteX(kid), deleteListOfXs(kids): every KID must be known, or nothing is deleted
+			List<String> kids = new ArrayList<String>();
+			for (Object k : args[0] instanceof List ? (List<?>) args[0] : Collections.singletonList(args[0])) {
+				kids.add(key(k));
+				entity(key(k), Object.class);
+			}
+			for (String kid : kids) {
+				entities.remove(kid);
+				links.removeIf(l -> l.contains(kid));
+			}
 			return null;
 		}
 		if (name.startsWith("set") && name.contains("Of")) {
@@ -126,7 +151,7 @@ public final class NBIStore implements InvocationHandler {
 		set(e, "setPk", k);
 		// as the server does, a new entity is deletable and modifiable unless the caller said
 		for (String flag : new String[] { "IsDeletable", "IsModifiable" }) {
-			if (has(e, "is" + flag) && property(e, flag) == null) {
+			if (has(e.getClass(), "is" + flag) && property(e, flag) == null) {
 				set(e, "set" + flag, Boolean.TRUE);
 			}
 		}
@@ -137,14 +162,21 @@ public final class NBIStore implements InvocationHandler {
 		return k;
 	}
 
-	/** getX(kid), getXFromY(kid), getXWhereP[FromY](value[, kid]) and their getListOfXs forms. */
+	/** getX(kid), getXFromY(kid), getXWhereP[FromY](value[, kid]) and their getListOfXs[OrderedByP] forms. */
 	private Object read(Method m, String name, Object[] args) throws Exception {
 		boolean list = List.class.isAssignableFrom(m.getReturnType());
 		Class<?> type = list ? (Class<?>) ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]
 				: m.getReturnType();
+		int ordered = name.indexOf("OrderedBy");
+		String order = ordered < 0 ? null : name.substring(ordered + 9);
+		name = ordered < 0 ? name : name.substring(0, ordered);
 		int where = name.indexOf("Where");
 		int from = name.indexOf("From", Math.max(where, 0));
 		String property = where < 0 ? null : name.substring(where + 5, from < 0 ? name.length() : from);
+		if (property != null && property.endsWith("Name") && !has(type, "get" + property)) {
+			// 8.6 reads a provider by its ServiceProviderName and a customer (which has a short name) by its Name
+			property = has(type, "getName") ? "Name" : "ShortName";
+		}
 		String linkedTo = from < 0 ? null : key(args[args.length - 1]);
 		if (!list && property == null && linkedTo == null) {
 			return copy(entity(key(args[0]), type));
@@ -159,6 +191,13 @@ public final class NBIStore implements InvocationHandler {
 					&& (property == null || same(property(e.getValue(), property), args[0]))) {
 				found.add(copy(e.getValue()));
 			}
+		}
+		if (order != null) {
+			Map<Object, String> by = new HashMap<Object, String>();
+			for (Object e : found) {
+				by.put(e, (String) property(e, order));
+			}
+			found.sort(Comparator.comparing(by::get, Comparator.nullsFirst(Comparator.naturalOrder())));
 		}
 		return list ? found : (found.isEmpty() ? null : found.get(0));
 	}
@@ -178,22 +217,28 @@ public final class NBIStore implements InvocationHandler {
 		return p;
 	}
 
-	/** The KID's value. */
+	/** The KID's value (an 8.6 KIDInt's internal value). */
 	static String key(Object kid) throws Exception {
 		if (kid == null) {
 			throw new NBIException("KID is null");
 		}
-		return String.valueOf(call(kid, "getValue"));
+		return String.valueOf(call(kid, kid instanceof KIDInt ? "getInternalValue" : "getValue"));
 	}
 
 	private static Object newKid(Class<?> type, String value) throws Exception {
+		if (type == com.cisco.hcs.cdm.v8_6.KID.class) {
+			// 8.6 keys are KIDInts, which the 8.6 callers cast them to
+			KIDInt k = new KIDInt();
+			k.setInternalValue(Integer.valueOf(value));
+			return k;
+		}
 		Object k = type.getDeclaredConstructor().newInstance();
 		set(k, "setValue", value);
 		return k;
 	}
 
 	private static boolean same(Object a, Object b) throws Exception {
-		if (a != null && b != null && a.getClass() == b.getClass() && a.getClass().getSimpleName().equals("KID")) {
+		if (a != null && b != null && a.getClass() == b.getClass() && a.getClass().getSimpleName().startsWith("KID")) {
 			return key(a).equals(key(b));
 		}
 		return a == null ? b == null : a.equals(b);
@@ -210,9 +255,9 @@ public final class NBIStore implements InvocationHandler {
 		throw new UnsupportedOperationException(e.getClass().getSimpleName() + " has no property " + property);
 	}
 
-	private static boolean has(Object o, String method) {
+	private static boolean has(Class<?> c, String method) {
 		try {
-			o.getClass().getMethod(method);
+			c.getMethod(method);
 			return true;
 		} catch (NoSuchMethodException e) {
 			return false;

@@ -319,9 +319,9 @@ public class NBIUtils862 {
                                                                  cluster.getCountryCode(),
                                                                  cluster.getDescription(),
                                                                  cluster.getEmail(),
-                                                                 cluster.isIsManualMode(),
+                                                                 cluster.isIsManualMode() == null ? false : cluster.isIsManualMode(),
                                                                  cluster.getName(),
-                                                                 cluster.getNumEndUserSubscribers(),
+                                                                 cluster.getNumEndUserSubscribers() == null ? 0 : cluster.getNumEndUserSubscribers(),
                                                                  null);
         return dtoCluster;
     }
