@@ -2,14 +2,14 @@
 // that serves every web-service interface by what its method names say.
 package com.cisco.hcs.nbi.ws;
 
+import com.cisco.hcs.cdm.v8_6.KIDInt;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
-import com.cisco.hcs.cdm.v8_6.KIDInt;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -104,8 +104,8 @@ public final class NBIStore implements InvocationHandler {
 			// deleteX(kid), deleteListOfXs(kids): every KID must be known, or nothing is deleted
 			List<String> kids = new ArrayList<String>();
 			for (Object k : args[0] instanceof List ? (List<?>) args[0] : Collections.singletonList(args[0])) {
-				kids.add(key(k));
 				entity(key(k), Object.class);
+				kids.add(key(k));
 			}
 			for (String kid : kids) {
 				entities.remove(kid);
