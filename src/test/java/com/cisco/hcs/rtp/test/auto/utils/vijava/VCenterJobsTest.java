@@ -141,6 +141,7 @@ public class VCenterJobsTest extends StandInVCenter {
 				Thread.onSpinWait();
 			}
 		});
+		waker.setDaemon(true);
 		waker.start();
 		expectThrows(InterruptedException.class, utils::shutdown); // interrupted in its one-minute wait
 		assertTrue(utils.isPoweredOff());
