@@ -89,10 +89,7 @@ public class VCenterServer {
 		}
 
 		LocalizedMethodFault localized() {
-			LocalizedMethodFault l = new LocalizedMethodFault();
-			l.fault = fault;
-			l.localizedMessage = getMessage();
-			return l;
+			return make(LocalizedMethodFault.class, "fault", fault, "localizedMessage", getMessage());
 		}
 	}
 
@@ -131,17 +128,10 @@ public class VCenterServer {
 		content.fileManager = add("FileManager", "FileManager", null, null, null).ref();
 		content.ovfManager = add("OvfManager", "OvfManager", null, null, null).ref();
 		content.taskManager = taskManager.ref();
-		content.about = new AboutInfo();
-		content.about.name = "VMware vCenter Server";
-		content.about.fullName = "VMware vCenter Server 5.1.0 build-799731";
-		content.about.vendor = "VMware, Inc.";
-		content.about.version = "5.1.0";
-		content.about.build = "799731";
-		content.about.osType = "linux-x64";
-		content.about.productLineId = "vpx";
-		content.about.apiType = "VirtualCenter";
-		content.about.apiVersion = "5.1";
-		content.about.instanceUuid = UUID.nameUUIDFromBytes("vcenter-standin".getBytes()).toString();
+		// vijava 5.1 reads 4.x and 5.x answers only
+		content.about = make(AboutInfo.class, "name", "VMware vCenter Server", "fullName", "VMware vCenter Server 5.1.0 build-799731", "vendor",
+				"VMware, Inc.", "version", "5.1.0", "build", "799731", "productLineId", "vpx", "apiType", "VirtualCenter", "apiVersion", "5.1",
+				"instanceUuid", UUID.nameUUIDFromBytes("vcenter".getBytes()).toString());
 		serviceInstance.props.put("content", content);
 		register(this);
 		Inventory inventory = new Inventory(this);
@@ -266,10 +256,8 @@ public class VCenterServer {
 		}
 		UserSession s = new UserSession();
 		s.key = currentSession;
-		s.userName = user;
-		s.fullName = user;
+		s.userName = s.fullName = user;
 		s.loginTime = s.lastActiveTime = Calendar.getInstance();
-		s.locale = s.messageLocale = "en";
 		sessions.put(currentSession, s);
 		return s;
 	}
@@ -290,28 +278,20 @@ public class VCenterServer {
 			}
 			for (Mo o : found) {
 				List<DynamicProperty> props = new ArrayList<DynamicProperty>();
-				boolean matched = false;
 				for (PropertySpec ps : spec.propSet) {
 					if (!isA(o.type, ps.type)) {
 						continue;
 					}
-					matched = true;
 					Collection<String> paths = Boolean.TRUE.equals(ps.all) || ps.pathSet == null ? o.props.keySet() : Arrays.asList(ps.pathSet);
 					for (String path : paths) {
 						Object v = property(o, path);
 						if (v != null) {
-							DynamicProperty p = new DynamicProperty();
-							p.name = path;
-							p.val = v;
-							props.add(p);
+							props.add(make(DynamicProperty.class, "name", path, "val", v));
 						}
 					}
 				}
-				if (matched) {
-					ObjectContent oc = new ObjectContent();
-					oc.obj = o.ref();
-					oc.propSet = props.toArray(new DynamicProperty[0]);
-					result.add(oc);
+				if (Arrays.stream(spec.propSet).anyMatch(ps -> isA(o.type, ps.type))) {
+					result.add(make(ObjectContent.class, "obj", o.ref(), "propSet", props.toArray(new DynamicProperty[0])));
 				}
 			}
 		}
@@ -402,15 +382,9 @@ public class VCenterServer {
 		o.props.put(prop, l.toArray(new ManagedObjectReference[0]));
 	}
 
-	/** Drops every reference to o from every property of every object. */
-	public void unlinkEverywhere(Mo o) {
-		for (Mo x : objects.values()) {
-			for (Map.Entry<String, Object> e : x.props.entrySet()) {
-				if (e.getValue() instanceof ManagedObjectReference[]) {
-					e.setValue(Arrays.stream((ManagedObjectReference[]) e.getValue()).filter(r -> !r.val.equals(o.id)).toArray(ManagedObjectReference[]::new));
-				}
-			}
-		}
+	/** Drops child from the references held in o's property. */
+	public static void unlink(Mo o, String prop, Mo child) {
+		o.props.put(prop, Arrays.stream(refArray(o.props.get(prop))).filter(r -> !r.val.equals(child.id)).toArray(ManagedObjectReference[]::new));
 	}
 
 	/** Removes o and everything whose parent chain leads to it. */
@@ -422,7 +396,9 @@ public class VCenterServer {
 			}
 		}
 		objects.remove(o.id);
-		unlinkEverywhere(o);
+		for (Mo x : objects.values()) {
+			x.props.keySet().stream().filter(k -> x.props.get(k) instanceof ManagedObjectReference[]).forEach(k -> unlink(x, k, o));
+		}
 	}
 
 	private static ManagedObjectReference[] refArray(Object v) {
@@ -445,9 +421,7 @@ public class VCenterServer {
 	public Mo mo(ManagedObjectReference r) {
 		Mo o = r == null ? null : objects.get(r.val);
 		if (r != null && (o == null || !isA(o.type, r.type))) {
-			ManagedObjectNotFound f = new ManagedObjectNotFound();
-			f.obj = r;
-			throw new Fault(f, "The object '" + r.type + ":" + r.val + "' has already been deleted or has not been completely created");
+			throw new Fault(make(ManagedObjectNotFound.class, "obj", r), "The object '" + r.type + ":" + r.val + "' has already been deleted or has not been completely created");
 		}
 		return o;
 	}
@@ -463,10 +437,20 @@ public class VCenterServer {
 	}
 
 	public static ManagedObjectReference ref(String type, String id) {
-		ManagedObjectReference r = new ManagedObjectReference();
-		r.type = type;
-		r.val = id;
-		return r;
+		return make(ManagedObjectReference.class, "type", type, "val", id);
+	}
+
+	/** A vim25 data object or fault with public fields set: make(Type.class, "field", value, ...). */
+	public static <T> T make(Class<T> type, Object... fieldsAndValues) {
+		try {
+			T o = type.getDeclaredConstructor().newInstance();
+			for (int i = 0; i < fieldsAndValues.length; i += 2) {
+				type.getField((String) fieldsAndValues[i]).set(o, fieldsAndValues[i + 1]);
+			}
+			return o;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException(e);
+		}
 	}
 
 	// ---- tasks ----
@@ -474,16 +458,9 @@ public class VCenterServer {
 	/** A task on the entity: runs the work now; it ends in success (its result) or error (a Fault). */
 	public ManagedObjectReference task(Mo entity, String name, Work work) {
 		Mo t = add("Task", null, null, null);
-		TaskInfo info = new TaskInfo();
-		info.key = t.id;
-		info.task = t.ref();
-		info.name = name;
-		info.descriptionId = entity.type + "." + name;
-		info.entity = entity.ref();
-		info.entityName = entity.name();
-		info.queueTime = info.startTime = Calendar.getInstance();
-		info.state = TaskInfoState.running;
-		t.props.put("info", info);
+		t.props.put("info", make(TaskInfo.class, "key", t.id, "task", t.ref(), "name", name, "descriptionId", entity.type + "." + name, "entity",
+				entity.ref(), "entityName", entity.name(), "queueTime", Calendar.getInstance(), "startTime", Calendar.getInstance(), "state",
+				TaskInfoState.running));
 		link(taskManager, "recentTask", t);
 		finish(t, work, null);
 		return t.ref();
@@ -509,10 +486,6 @@ public class VCenterServer {
 	}
 
 	// ---- request arguments ----
-
-	public static Element arg(Element request, String name) {
-		return request.element(name);
-	}
 
 	public static String text(Element request, String name) {
 		Element e = request.element(name);
@@ -591,7 +564,8 @@ public class VCenterServer {
 			b.append(" type=\"").append(((ManagedObjectReference) v).type).append('"'); // before xsi:type: vijava reads the first "type"
 		}
 		if (declared == Object.class || c != declared && c.getPackage() == VIM && !(v instanceof ManagedObjectReference)) {
-			b.append(" xsi:type=\"").append(c.isArray() ? "ArrayOf" + capitalize(itemTag(c.getComponentType())) : xsiType(c)).append('"');
+			String item = c.isArray() ? itemTag(c.getComponentType()) : null;
+			b.append(" xsi:type=\"").append(item != null ? "ArrayOf" + Character.toUpperCase(item.charAt(0)) + item.substring(1) : xsiType(c)).append('"');
 		}
 		if (v instanceof ManagedObjectReference) {
 			b.append('>').append(escape(((ManagedObjectReference) v).val));
@@ -635,10 +609,6 @@ public class VCenterServer {
 		Map<Class<?>, String> basic = Map.of(String.class, "string", Integer.class, "int", Boolean.class, "boolean", Long.class, "long",
 				Short.class, "short", Byte.class, "byte", Float.class, "float", Double.class, "double");
 		return basic.containsKey(c) ? "xsd:" + basic.get(c) : Calendar.class.isAssignableFrom(c) ? "xsd:dateTime" : c.getSimpleName();
-	}
-
-	private static String capitalize(String s) {
-		return Character.toUpperCase(s.charAt(0)) + s.substring(1);
 	}
 
 	static String escape(String s) {

@@ -8,6 +8,7 @@ import static org.testng.Assert.assertTrue;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceServer;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.FreshInstallHosts;
 import com.cisco.hcs.rtp.test.auto.utils.vijava.OvaFile;
+import com.cisco.hcs.rtp.test.auto.utils.vijava.StandInVCenter;
 import com.vmware.vim25.VirtualCdrom;
 import com.vmware.vim25.VirtualCdromIsoBackingInfo;
 import com.vmware.vim25.VirtualDevice;
@@ -30,11 +31,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-import org.testng.annotations.AfterMethod;
 import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
-import standins.vcenter.VCenterServer;
 import standins.vcenter.VCenterServer.Mo;
 
 /**
@@ -42,9 +41,8 @@ import standins.vcenter.VCenterServer.Mo;
  * stand-in (its port given with -vcenterserver; its certificate trusted by this JVM and by curl,
  * through CURL_CA_BUNDLE) and the DHCP server and new VM of FreshInstallHosts.
  */
-public class VOSS2InstallRunTest {
+public class VOSS2InstallRunTest extends StandInVCenter {
 
-	private VCenterServer server;
 	private ApplianceServer dhcp;
 
 	@BeforeMethod
@@ -53,7 +51,6 @@ public class VOSS2InstallRunTest {
 		try (Reader in = new FileReader(System.getenv("CONFIG_DIR") + "/VOSS2Install.properties")) {
 			p.load(in);
 		}
-		server = new VCenterServer(0, "stubs/standins/vcenter/vcenter-seed.txt");
 		dhcp = FreshInstallHosts.dhcpServer(p.getProperty("fis.af.dhcpserverip"), p.getProperty("fis.af.dhcpserverpassword"));
 		FreshInstallHosts.vm(p.getProperty("fis.af.basehostname"), p.getProperty("fis.af.adminpassword"));
 		OvaFile.make();
@@ -68,11 +65,6 @@ public class VOSS2InstallRunTest {
 		HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
 		Files.writeString(Paths.get(System.getenv("CURL_CA_BUNDLE")), "-----BEGIN CERTIFICATE-----\n"
 				+ Base64.getMimeEncoder().encodeToString(server.certificate.getEncoded()) + "\n-----END CERTIFICATE-----\n");
-	}
-
-	@AfterMethod(alwaysRun = true)
-	public void stopStandIn() {
-		server.stop();
 	}
 
 	/** Runs the install in a thread and interrupts its 3-minute sleep before each health check. */

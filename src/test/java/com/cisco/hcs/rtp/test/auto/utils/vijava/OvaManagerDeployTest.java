@@ -10,48 +10,25 @@ import com.vmware.vim25.VirtualE1000;
 import com.vmware.vim25.VirtualEthernetCardDistributedVirtualPortBackingInfo;
 import com.vmware.vim25.mo.VirtualMachine;
 
-import java.net.BindException;
 import java.util.Arrays;
 
-import org.testng.SkipException;
-import org.testng.annotations.AfterMethod;
-import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
-import standins.vcenter.VCenterServer;
-
 /** The program OvaManager (deployOva) against the vCenter stand-in on 127.0.0.1:443, where it connects. */
-public class OvaManagerDeployTest {
+public class OvaManagerDeployTest extends StandInVCenter {
 
-	private static final String SEED = "stubs/standins/vcenter/vcenter-seed.txt";
-	private static final String VCENTER = "administrator@vsphere.local:Vmware1!@127.0.0.1";
-	private VCenterServer server;
+	private static final String VCENTER = USER + ":" + PASSWORD + "@127.0.0.1";
 
-	@BeforeMethod
-	public void startStandIn() throws Exception {
-		try {
-			server = new VCenterServer(443, SEED);
-		} catch (BindException e) {
-			throw new SkipException("cannot listen on port 443 (root needed): " + e);
-		}
-	}
-
-	@AfterMethod(alwaysRun = true)
-	public void stopStandIn() {
-		if (server != null) {
-			server.stop();
-		}
-	}
-
-	private VirtualMachine find(String name) throws Exception {
-		return new VCenterConnection("https://127.0.0.1/sdk", "administrator@vsphere.local", "Vmware1!").findVirtualMachine(name);
+	@Override
+	protected int port() {
+		return 443;
 	}
 
 	@Test
 	public void deployOvaIntoFolderOnPortGroup() throws Exception {
 		OvaManager.main(new String[] { "-o", OvaFile.make(), "-n", "voss-ova01", "-d", "DC1", "-c", "Cluster1", "-t", "large", "-f",
 				"Lab/Linux", "-e", "esx1.lab.local", "-r", "Gold", "-l", "datastore1", "-s", "dvSwitch1", "-v", "VLAN100", VCENTER });
-		VirtualMachine vm = find("voss-ova01");
+		VirtualMachine vm = vm("voss-ova01");
 		assertEquals(vm.getParent().getName(), "Linux");
 		assertEquals(vm.getResourcePool().getName(), "Gold");
 		assertEquals(vm.getConfig().getHardware().getNumCPU(), 4);
@@ -70,6 +47,6 @@ public class OvaManagerDeployTest {
 	public void deployOvaWithoutVmNameIsRejected() throws Exception {
 		OvaManager.main(new String[] { "-o", OvaFile.make(), "-e", "esx1.lab.local", "-l", "datastore1", VCENTER });
 		assertTrue(server.objects.values().stream().noneMatch(o -> o.type.equals("HttpNfcLease")));
-		assertNull(find("voss"));
+		assertNull(vm("voss"));
 	}
 }

@@ -4,40 +4,21 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
 import com.cisco.hcs.rtp.test.auto.utils.vijava.OvaFile;
+import com.cisco.hcs.rtp.test.auto.utils.vijava.StandInVCenter;
 import com.vmware.vim25.VirtualEthernetCardNetworkBackingInfo;
 import com.vmware.vim25.VirtualMachinePowerState;
 import com.vmware.vim25.mo.ClusterComputeResource;
 import com.vmware.vim25.mo.Datacenter;
 import com.vmware.vim25.mo.InventoryNavigator;
 import com.vmware.vim25.mo.ResourcePool;
-import com.vmware.vim25.mo.ServiceInstance;
 import com.vmware.vim25.mo.VirtualMachine;
 
-import java.net.URL;
 import java.util.Properties;
 
-import org.testng.annotations.AfterMethod;
-import org.testng.annotations.BeforeMethod;
 import org.testng.annotations.Test;
 
-import standins.vcenter.VCenterServer;
-
 /** VM: a fresh-install machine deployed from the OVA and powered on, on the vCenter stand-in. */
-public class VMStandInTest {
-
-	private VCenterServer server;
-	private ServiceInstance si;
-
-	@BeforeMethod
-	public void startStandIn() throws Exception {
-		server = new VCenterServer(0, "stubs/standins/vcenter/vcenter-seed.txt");
-		si = new ServiceInstance(new URL("https://127.0.0.1:" + server.getPort() + "/sdk"), "administrator@vsphere.local", "Vmware1!", true);
-	}
-
-	@AfterMethod(alwaysRun = true)
-	public void stopStandIn() {
-		server.stop();
-	}
+public class VMStandInTest extends StandInVCenter {
 
 	@Test
 	public void createVMWithOVAThenPowerOn() throws Exception {
@@ -47,8 +28,8 @@ public class VMStandInTest {
 		p.setProperty("fis.vm.hostname", "esx2.lab.local");
 		p.setProperty("fis.vm.datastorehd", "datastore2");
 		p.setProperty("fis.vm.vlanname", "VM Network");
-		p.setProperty("fis.vm.vcenteruser", "administrator@vsphere.local");
-		p.setProperty("fis.vm.vcenterpassword", "Vmware1!");
+		p.setProperty("fis.vm.vcenteruser", USER);
+		p.setProperty("fis.vm.vcenterpassword", PASSWORD);
 		InventoryNavigator nav = new InventoryNavigator(si.getRootFolder());
 		ClusterComputeResource ccr = (ClusterComputeResource) nav.searchManagedEntity("ClusterComputeResource", "Cluster1");
 		VM vm = new VM(p, ccr.getNetworks()[0].getMOR().getVal(), null, null);
