@@ -1,5 +1,6 @@
 package standins.vcenter;
 
+import static standins.vcenter.VCenterServer.make;
 import static standins.vcenter.VCenterServer.one;
 import static standins.vcenter.VCenterServer.text;
 
@@ -72,9 +73,8 @@ public class OvfImport {
 			}
 			return env;
 		} catch (Exception e) {
-			OvfXmlFormat f = new OvfXmlFormat();
-			f.description = String.valueOf(e.getMessage());
-			throw new Fault(f, "Failed to parse the OVF descriptor: " + f.description);
+			throw new Fault(make(OvfXmlFormat.class, "description", e.getMessage()),
+					"Failed to parse the OVF descriptor: " + e.getMessage());
 		}
 	}
 
@@ -153,34 +153,23 @@ public class OvfImport {
 		r.annotation = value(env, "Annotation");
 		List<OvfNetworkInfo> nets = new ArrayList<OvfNetworkInfo>();
 		for (Element n : all(child(env, "NetworkSection"), "Network")) {
-			OvfNetworkInfo i = new OvfNetworkInfo();
-			i.name = attr(n, "name");
-			i.description = value(n, "Description");
-			nets.add(i);
+			nets.add(make(OvfNetworkInfo.class, "name", attr(n, "name"), "description", value(n, "Description")));
 		}
 		r.network = nets.toArray(new OvfNetworkInfo[0]);
 		List<OvfDeploymentOption> options = new ArrayList<OvfDeploymentOption>();
 		for (Element c : all(env, "Configuration")) {
-			OvfDeploymentOption o = new OvfDeploymentOption();
-			o.key = attr(c, "id");
-			o.label = value(c, "Label");
-			o.description = value(c, "Description");
-			options.add(o);
+			options.add(make(OvfDeploymentOption.class, "key", attr(c, "id"),
+					"label", value(c, "Label"), "description", value(c, "Description")));
 			if ("true".equals(attr(c, "default")) || r.defaultDeploymentOption == null) {
-				r.defaultDeploymentOption = o.key;
+				r.defaultDeploymentOption = attr(c, "id");
 			}
 		}
 		r.deploymentOption = options.isEmpty() ? null : options.toArray(new OvfDeploymentOption[0]);
 		Element product = child(env, "ProductSection");
 		if (product != null) {
-			r.productInfo = new VAppProductInfo();
-			r.productInfo.name = value(product, "Product");
-			r.productInfo.vendor = value(product, "Vendor");
-			r.productInfo.version = value(product, "Version");
-			r.productInfo.fullVersion = value(product, "FullVersion");
-			r.productInfo.vendorUrl = value(product, "VendorUrl");
-			r.productInfo.productUrl = value(product, "ProductUrl");
-			r.productInfo.appUrl = value(product, "AppUrl");
+			r.productInfo = make(VAppProductInfo.class, "name", value(product, "Product"), "vendor", value(product, "Vendor"), "version",
+					value(product, "Version"), "fullVersion", value(product, "FullVersion"), "vendorUrl", value(product, "VendorUrl"),
+					"productUrl", value(product, "ProductUrl"), "appUrl", value(product, "AppUrl"));
 		}
 		List<String> eula = new ArrayList<String>();
 		for (Element l : all(env, "License")) {
@@ -261,22 +250,17 @@ public class OvfImport {
 			option = (option == null || option.isEmpty()) && "true".equals(attr(c, "default")) ? attr(c, "id") : option;
 		}
 		if (option != null && !option.isEmpty() && !options.contains(option)) {
-			OvfInvalidValue f = new OvfInvalidValue();
-			f.value = option;
-			errors.add(fault(f, "Invalid deployment option '" + option + "'"));
+			errors.add(fault(make(OvfInvalidValue.class, "value", option), "Invalid deployment option '" + option + "'"));
 		}
 		if (p.diskProvisioning != null && !p.diskProvisioning.isEmpty() && !PROVISIONING.contains(p.diskProvisioning)) {
-			OvfUnsupportedDiskProvisioning f = new OvfUnsupportedDiskProvisioning();
-			f.diskProvisioning = p.diskProvisioning;
-			f.supportedDiskProvisioning = String.join(",", PROVISIONING);
-			errors.add(fault(f, "Unsupported disk provisioning '" + p.diskProvisioning + "'"));
+			errors.add(fault(make(OvfUnsupportedDiskProvisioning.class, "diskProvisioning", p.diskProvisioning, "supportedDiskProvisioning",
+					String.join(",", PROVISIONING)),
+					"Unsupported disk provisioning '" + p.diskProvisioning + "'"));
 		}
 		Mo owner = vc.mo((ManagedObjectReference) pool.get("owner"));
 		if (vc.refs(owner.get("datastore")).stream().noneMatch(d -> d == ds)) {
-			InvalidDatastore f = new InvalidDatastore();
-			f.datastore = ds.ref();
-			f.name = ds.name();
-			errors.add(fault(f, "Datastore " + ds.name() + " is not accessible from " + owner.name()));
+			errors.add(fault(make(InvalidDatastore.class, "datastore", ds.ref(),
+					"name", ds.name()), "Datastore " + ds.name() + " is not accessible from " + owner.name()));
 		}
 		List<String> ovfNets = new ArrayList<String>();
 		for (Element n : all(child(env, "NetworkSection"), "Network")) {
@@ -306,19 +290,12 @@ public class OvfImport {
 			String href = href(d);
 			Element f = href == null ? null : all(env, "File").stream().filter(x -> href.equals(attr(x, "href"))).findFirst().orElse(null);
 			if (f != null) {
-				OvfFileItem item = new OvfFileItem();
-				item.deviceId = deviceId(name, all, d);
-				item.path = href;
-				item.size = number(attr(f, "size"), 0);
-				item.create = !(d instanceof VirtualDisk);
-				item.cimType = d instanceof VirtualDisk ? 17 : 15;
-				files.add(item);
+				files.add(make(OvfFileItem.class, "deviceId", deviceId(name, all, d),
+						"path", href, "size", number(attr(f, "size"), 0), "create",
+						!(d instanceof VirtualDisk), "cimType", d instanceof VirtualDisk ? 17 : 15));
 			}
 		}
-		VirtualMachineImportSpec is = new VirtualMachineImportSpec();
-		is.configSpec = spec;
-		is.resPoolEntity = pool.ref();
-		r.importSpec = is;
+		r.importSpec = make(VirtualMachineImportSpec.class, "configSpec", spec, "resPoolEntity", pool.ref());
 		r.fileItem = files.isEmpty() ? null : files.toArray(new OvfFileItem[0]);
 		r.error = orNull(errors);
 		r.warning = orNull(warnings);
@@ -391,7 +368,8 @@ public class OvfImport {
 				String net = value(item, "Connection");
 				d.backing = backings.get(net);
 				if (d.backing == null) {
-					warnings.add(fault(new OvfNetworkMappingNotSupported(), "Network " + net + " is not mapped; the adapter is left unconnected"));
+					warnings.add(fault(new OvfNetworkMappingNotSupported(),
+							"Network " + net + " is not mapped; the adapter is left unconnected"));
 				}
 				break;
 			case 14:
@@ -431,7 +409,8 @@ public class OvfImport {
 				d = disk;
 				break;
 			default:
-				warnings.add(fault(new OvfUnknownDevice(), "Item " + value(item, "ElementName") + " of resource type " + type + " is left out"));
+				warnings.add(fault(new OvfUnknownDevice(),
+						"Item " + value(item, "ElementName") + " of resource type " + type + " is left out"));
 				continue;
 			}
 			d.key = -(int) number(value(item, "InstanceID"), l.size() + 1);
@@ -442,11 +421,8 @@ public class OvfImport {
 				d.controllerKey = -(int) number(value(item, "Parent"), 0);
 				d.unitNumber = (int) number(value(item, "AddressOnParent"), 0);
 			}
-			VirtualDeviceConfigSpec c = new VirtualDeviceConfigSpec();
-			c.operation = VirtualDeviceConfigSpecOperation.add;
-			c.fileOperation = d instanceof VirtualDisk ? VirtualDeviceConfigSpecFileOperation.create : null;
-			c.device = d;
-			l.add(c);
+			l.add(make(VirtualDeviceConfigSpec.class, "operation", VirtualDeviceConfigSpecOperation.add, "fileOperation",
+					d instanceof VirtualDisk ? VirtualDeviceConfigSpecFileOperation.create : null, "device", d));
 		}
 		return l.toArray(new VirtualDeviceConfigSpec[0]);
 	}
@@ -461,18 +437,15 @@ public class OvfImport {
 				: vc.refs(vc.mo((ManagedObjectReference) pool.get("owner")).get("host")).get(0);
 		for (Mo o : vc.refs(folder.get("childEntity"))) {
 			if (spec.name.equals(o.name())) {
-				DuplicateName f = new DuplicateName();
-				f.name = spec.name;
-				f.object = o.ref();
-				throw new Fault(f, "The name '" + spec.name + "' already exists.");
+				throw new Fault(make(DuplicateName.class, "name", spec.name, "object", o.ref()),
+						"The name '" + spec.name + "' already exists.");
 			}
 		}
 		Matcher dsm = DATASTORE_PATH.matcher(spec.files.vmPathName);
 		Mo ds = dsm.matches() ? vc.find("Datastore", dsm.group(1)) : null;
 		if (ds == null) {
-			InvalidDatastorePath f = new InvalidDatastorePath();
-			f.datastorePath = spec.files.vmPathName;
-			throw new Fault(f, "Invalid datastore path '" + spec.files.vmPathName + "'.");
+			throw new Fault(make(InvalidDatastorePath.class, "datastorePath", spec.files.vmPathName),
+					"Invalid datastore path '" + spec.files.vmPathName + "'.");
 		}
 		VirtualDevice[] specDevices = Arrays.stream(spec.deviceChange).map(c -> c.device).toArray(VirtualDevice[]::new);
 		Map<VirtualDevice, String> importKeys = new LinkedHashMap<VirtualDevice, String>();
@@ -557,13 +530,8 @@ public class OvfImport {
 			u.key = u.key.replaceFirst("^/[^/]*/", "/" + vm.id + "/");
 		}
 		networkSystem(host);
-		HttpNfcLeaseInfo info = new HttpNfcLeaseInfo();
-		info.lease = lease.ref();
-		info.entity = vm.ref();
-		info.deviceUrl = urls.toArray(new HttpNfcLeaseDeviceUrl[0]);
-		info.totalDiskCapacityInKB = capacity;
-		info.leaseTimeout = 300;
-		lease.props.put("info", info);
+		lease.props.put("info", make(HttpNfcLeaseInfo.class, "lease", lease.ref(), "entity", vm.ref(), "deviceUrl",
+				urls.toArray(new HttpNfcLeaseDeviceUrl[0]), "totalDiskCapacityInKB", capacity, "leaseTimeout", 300));
 		lease.props.put("state", HttpNfcLeaseState.ready);
 		lease.props.put("initializeProgress", 100);
 		uploads.put(lease.id, files);
@@ -571,14 +539,9 @@ public class OvfImport {
 	}
 
 	private HttpNfcLeaseDeviceUrl deviceUrl(Mo lease, Mo host, Mo ds, String importKey, String upload, boolean disk) {
-		HttpNfcLeaseDeviceUrl u = new HttpNfcLeaseDeviceUrl();
-		u.key = importKey;
-		u.importKey = importKey;
-		u.url = "https://" + host.name() + ":" + vc.getPort() + "/nfc/" + lease.id + "/" + upload;
-		u.sslThumbprint = thumbprint;
-		u.disk = disk;
-		u.datastoreKey = ((DatastoreSummary) ds.get("summary")).url;
-		return u;
+		return make(HttpNfcLeaseDeviceUrl.class, "key", importKey, "importKey", importKey, "url", "https://" + host.name() + ":" + vc.getPort()
+				+ "/nfc/" + lease.id + "/" + upload, "sslThumbprint", thumbprint, "disk", disk, "datastoreKey",
+				((DatastoreSummary) ds.get("summary")).url);
 	}
 
 	/** The host's network system, whose vmk0 has the stand-in's loopback address (upload URLs go there). */
@@ -586,22 +549,14 @@ public class OvfImport {
 		if (host.get("configManager") != null) {
 			return;
 		}
-		HostVirtualNic vnic = new HostVirtualNic();
-		vnic.device = "vmk0";
-		vnic.key = "key-vim.host.VirtualNic-vmk0";
-		vnic.portgroup = "Management Network";
-		vnic.spec = new HostVirtualNicSpec();
-		vnic.spec.ip = new HostIpConfig();
-		vnic.spec.ip.dhcp = false;
-		vnic.spec.ip.ipAddress = vc.server.getAddress().getAddress().getHostAddress();
-		vnic.spec.ip.subnetMask = "255.0.0.0";
-		HostNetworkInfo info = new HostNetworkInfo();
-		info.vnic = new HostVirtualNic[] { vnic };
+		HostIpConfig ip = make(HostIpConfig.class, "dhcp", false, "ipAddress", vc.server.getAddress().getAddress().getHostAddress(),
+				"subnetMask",
+				"255.0.0.0");
+		HostVirtualNic vnic = make(HostVirtualNic.class, "device", "vmk0", "key", "key-vim.host.VirtualNic-vmk0", "portgroup",
+				"Management Network", "spec", make(HostVirtualNicSpec.class, "ip", ip));
 		Mo ns = vc.add("HostNetworkSystem", null, null, null);
-		ns.props.put("networkInfo", info);
-		HostConfigManager cm = new HostConfigManager();
-		cm.networkSystem = ns.ref();
-		host.props.put("configManager", cm);
+		ns.props.put("networkInfo", make(HostNetworkInfo.class, "vnic", new HostVirtualNic[] { vnic }));
+		host.props.put("configManager", make(HostConfigManager.class, "networkSystem", ns.ref()));
 	}
 
 	private static void ready(Mo lease) {
@@ -614,9 +569,7 @@ public class OvfImport {
 		ready(lease);
 		int percent = Integer.parseInt(text(req, "percent"));
 		if (percent < 0 || percent > 100) {
-			InvalidArgument f = new InvalidArgument();
-			f.invalidProperty = "percent";
-			throw new Fault(f, "A specified parameter was not correct: percent");
+			throw new Fault(make(InvalidArgument.class, "invalidProperty", "percent"), "A specified parameter was not correct: percent");
 		}
 		lease.extra.put("progress", percent);
 		return null;
@@ -648,29 +601,22 @@ public class OvfImport {
 		Matcher m = DATASTORE_PATH.matcher(name);
 		Mo dc = req.element("datacenter") == null ? null : vc.mo(req, "datacenter");
 		if (!m.matches() || m.group(2).isEmpty()) {
-			InvalidDatastorePath f = new InvalidDatastorePath();
-			f.datastorePath = name;
-			throw new Fault(f, "Invalid datastore path '" + name + "'.");
+			throw new Fault(make(InvalidDatastorePath.class, "datastorePath", name), "Invalid datastore path '" + name + "'.");
 		}
 		if (datastore(dc, m.group(1)) == null) {
-			InvalidDatastore f = new InvalidDatastore();
-			f.name = m.group(1);
-			throw new Fault(f, "Invalid datastore '" + m.group(1) + "'.");
+			throw new Fault(make(InvalidDatastore.class, "name", m.group(1)), "Invalid datastore '" + m.group(1) + "'.");
 		}
 		String ds = "[" + m.group(1) + "] ";
 		if (exists(ds + m.group(2))) {
-			FileAlreadyExists f = new FileAlreadyExists();
-			f.file = ds + m.group(2);
-			throw new Fault(f, "Cannot complete the operation because the file or folder " + f.file + " already exists");
+			throw new Fault(make(FileAlreadyExists.class, "file", ds + m.group(2)),
+					"Cannot complete the operation because the file or folder " + ds + m.group(2) + " already exists");
 		}
 		String[] parts = m.group(2).split("/");
 		String path = ds;
 		for (int i = 0; i < parts.length; i++) {
 			path += (i == 0 ? "" : "/") + parts[i];
 			if (i < parts.length - 1 && !exists(path) && !Boolean.parseBoolean(text(req, "createParentDirectories"))) {
-				FileNotFound f = new FileNotFound();
-				f.file = path;
-				throw new Fault(f, "File " + path + " was not found");
+				throw new Fault(make(FileNotFound.class, "file", path), "File " + path + " was not found");
 			}
 			if (!exists(path)) {
 				vc.files.put(path + "/", new byte[0]);
