@@ -39,7 +39,8 @@ import org.dom4j.io.SAXReader;
  * from a seed file (see {@link Inventory}). Each SOAP operation is dispatched by its name to a
  * public method of the same name, (Mo this, Element request), of a registered handler object:
  * this class serves the service instance, sessions and the property collector, {@link Operations}
- * the inventory, virtual machine and file operations. Values go out in the form vijava's
+ * the inventory, virtual machine and file operations, {@link OvfImport} the OVF import, its lease
+ * and upload URLs and the /folder file service. Values go out in the form vijava's
  * deserializer reads (xsi:type on polymorphic values, ArrayOf… for arrays); requests are read
  * back with vijava's own deserializer.
  *
