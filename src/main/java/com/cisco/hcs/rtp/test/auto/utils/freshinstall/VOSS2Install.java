@@ -73,7 +73,7 @@ public class VOSS2Install
         ServiceInstance si = null;
         try
         {
-            // The last argument, false, keeps SSL certificate checking on for the connection.
+            // The last argument, false, disables SSL certificate checking for the connection.
             // Connection and URL errors are printed, and null is returned so the caller can stop.
             si = new ServiceInstance(new URL("https://"
                                                      + prop.getProperty("fis.vm.vcenterserver") + "/sdk"),
