@@ -3,7 +3,7 @@ package com.cisco.hcs.rtp.test.auto.utils.rally;
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertNotNull;
 import static org.testng.Assert.assertNull;
-import static org.testng.Assert.assertThrows;
+import static org.testng.Assert.expectThrows;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -148,9 +148,9 @@ public class RallyToolJobsTest {
         tool.createTestSet(new TestSetBuilder().setName("Smoke").setProject(project, true)
                 .setIteration(tool.getIterationByName("Sprint 2")).build());
         assertEquals(names(tool.getTestCasesByTestSetName("Smoke", "Sprint 1")), "[login, logout]");
-        Error error = expectError(() -> tool.getTestCasesByTestSetName("Smoke"));
+        Error error = expectThrows(Error.class, () -> tool.getTestCasesByTestSetName("Smoke"));
         assertEquals(error.getMessage(), "Multiple Smoke found with the following iterations: Sprint 1,Sprint 2");
-        assertEquals(expectError(() -> tool.getTestCasesByTestSetId("TS9")).getMessage(), "TS9 is not found.");
+        assertEquals(expectThrows(Error.class, () -> tool.getTestCasesByTestSetId("TS9")).getMessage(), "TS9 is not found.");
     }
 
     @Test
@@ -222,18 +222,5 @@ public class RallyToolJobsTest {
             names.add(testCase.get("Name").getAsString());
         }
         return names.toString();
-    }
-
-    private interface Call {
-        void run() throws Exception;
-    }
-
-    private static Error expectError(Call call) throws Exception {
-        try {
-            call.run();
-        } catch (Error e) {
-            return e;
-        }
-        throw new AssertionError("no Error thrown");
     }
 }
