@@ -66,10 +66,6 @@ public class DirectoryServerStandIn {
 		return keyStore;
 	}
 
-	public InMemoryDirectoryServer getServer() {
-		return server;
-	}
-
 	public void stop() {
 		server.shutDown(true);
 	}
