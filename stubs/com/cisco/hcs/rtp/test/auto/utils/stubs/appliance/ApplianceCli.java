@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The service, perfmon and diagnostics commands of the appliance stand-in (see ApplianceServer):
+ * Stand-in for an appliance's service, perfmon and diagnostics commands (see ApplianceServer):
  * "utils service list|start|stop|restart|activate|deactivate", "show perf query class|counter" on
  * the admin CLI and the "rundiag" menu on the root shell, all answered from ApplianceState.
  */

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The state an appliance stand-in keeps between commands (part of the SSH appliance stand-in, see
+ * Stand-in for an appliance's state, kept between commands (part of the SSH appliance stand-in, see
  * ApplianceServer): its node type and network settings, and its services with their activation and
  * run state. The service catalogue of a node type is the services the settings' HCSService list
  * places on that type.

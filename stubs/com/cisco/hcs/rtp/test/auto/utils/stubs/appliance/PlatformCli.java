@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The platform commands of the appliance stand-in (see ApplianceServer): the HCS cluster table,
+ * Stand-in for an appliance's platform commands (see ApplianceServer): the HCS cluster table,
  * SDR/JMS settings, post install, network address and hostname, disaster recovery devices, backups
  * and restores, upgrades and version switches, restarts and the remote support account. An
  * application node is the primary node of its cluster table; a web-services node reads the table of
