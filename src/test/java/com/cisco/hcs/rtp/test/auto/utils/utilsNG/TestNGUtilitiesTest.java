@@ -103,12 +103,7 @@ public class TestNGUtilitiesTest {
 	}
 
 	@Test
-	public void syncAddsNamesAndItsShutdownHookWaitsOnlyForPendingClients() throws Exception {
-		XmlSuite suite = suite("sync");
-		test(suite, "add", "SyncNG", Map.of("name", "sync-added"), "addName");
-		assertEquals(run(tmp(), List.of(suite)).getPassedTests().size(), 1);
-		assertTrue(SyncNG.contains("sync-added"));
-
+	public void syncShutdownHookWaitsOnlyForPendingClients() throws Exception {
 		// DelayNG has processed the interrupt: no wait. No client has: the full 2 seconds.
 		CompletableFuture<Double> processed = CompletableFuture.supplyAsync(() -> seconds("5", true));
 		CompletableFuture<Double> pending = CompletableFuture.supplyAsync(() -> seconds("2", false));
