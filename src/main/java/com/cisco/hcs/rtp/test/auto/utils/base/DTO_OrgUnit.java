@@ -3,7 +3,7 @@ package com.cisco.hcs.rtp.test.auto.utils.base;
 /**
  * DTO for an organisational unit: its account and contact details and a description.
  */
-public final class DTO_OrgUnit extends DTO_Base {
+public class DTO_OrgUnit extends DTO_Base {
 
 	private String accountID;
 	private String contactAddress1;

@@ -1,21 +1,10 @@
 package com.cisco.hcs.rtp.test.auto.utils.base;
 
 /**
- * DTO for a service provider: its name, account and contact details and a description.
+ * DTO for a service provider: an organisational unit (account, contact details, description) with a name.
  */
-public final class DTO_ServiceProvider extends DTO_Base {
+public final class DTO_ServiceProvider extends DTO_OrgUnit {
 
-	private String accountID;
-	private String contactAddress1;
-	private String contactAddress2;
-	private String contactCity;
-	private String contactCountry;
-	private String contactEmail;
-	private String contactName;
-	private String contactPhoneNumber;
-	private String contactPostZip;
-	private String contactState;
-	private String description;
 	private String name;
 
 	/**
@@ -29,18 +18,9 @@ public final class DTO_ServiceProvider extends DTO_Base {
 	                           String contactEmail, String contactName,
 	                           String contactPhoneNumber, String contactPostZip,
 	                           String contactState, String description, String name) {
-		super(pk, isDeletable, isModifiable, cdmUpdateTimestamp, syncTimestamp);
-		this.accountID = accountID;
-		this.contactAddress1 = contactAddress1;
-		this.contactAddress2 = contactAddress2;
-		this.contactCity = contactCity;
-		this.contactCountry = contactCountry;
-		this.contactEmail = contactEmail;
-		this.contactName = contactName;
-		this.contactPhoneNumber = contactPhoneNumber;
-		this.contactPostZip = contactPostZip;
-		this.contactState = contactState;
-		this.description = description;
+		super(pk, isDeletable, isModifiable, cdmUpdateTimestamp, syncTimestamp, accountID, contactAddress1,
+		      contactAddress2, contactCity, contactCountry, contactEmail, contactName, contactPhoneNumber,
+		      contactPostZip, contactState, description);
 		this.name = name;
 	}
 
@@ -57,50 +37,6 @@ public final class DTO_ServiceProvider extends DTO_Base {
 		this(pk, isDeletable, isModifiable, null, null, accountID, contactAddress1, contactAddress2,
 		     contactCity, contactCountry, contactEmail, contactName, contactPhoneNumber,
 		     contactPostZip, contactState, description, name);
-	}
-
-	public String getAccountID() {
-		return this.accountID;
-	}
-
-	public String getContactAddress1() {
-		return this.contactAddress1;
-	}
-
-	public String getContactAddress2() {
-		return this.contactAddress2;
-	}
-
-	public String getContactCity() {
-		return this.contactCity;
-	}
-
-	public String getContactCountry() {
-		return this.contactCountry;
-	}
-
-	public String getContactEmail() {
-		return this.contactEmail;
-	}
-
-	public String getContactName() {
-		return this.contactName;
-	}
-
-	public String getContactPhoneNumber() {
-		return this.contactPhoneNumber;
-	}
-
-	public String getContactPostZip() {
-		return this.contactPostZip;
-	}
-
-	public String getContactState() {
-		return this.contactState;
-	}
-
-	public String getDescription() {
-		return this.description;
 	}
 
 	public String getName() {
