@@ -25,7 +25,6 @@ import com.cisco.hcs.rtp.test.auto.utils.exception.NotSupportedException;
 import com.cisco.hcs.rtp.test.auto.utils.helpers.HelperFactory;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.DataProvider;
@@ -76,7 +75,7 @@ public class NBIOlderVersionJobsTest {
 
 		DTO_Customer a = helper.createCustomer("old-a-" + v, provider);
 		DTO_Customer b = helper.createCustomer("old-b-" + v, provider);
-		assertTrue(names(helper.readAllCustomersFromServiceProvider(provider)).containsAll(List.of("old-a-" + v, "old-b-" + v)));
+		assertTrue(NBIRepositoryJobsTest.names(helper.readAllCustomersFromServiceProvider(provider)).containsAll(List.of("old-a-" + v, "old-b-" + v)));
 		a.setExtendedName("Customer A " + v);
 		assertTrue(helper.updateCustomer(a));
 		assertEquals(helper.readCustomer("old-a-" + v).getExtendedName(), "Customer A " + v);
@@ -104,8 +103,8 @@ public class NBIOlderVersionJobsTest {
 		assertEquals(job.getTypeJob(), DTO_TypeJob.AUTO_SYNC);
 		assertEquals(job.getTypeJobEntity(), DTO_TypeJobEntity.JOB_ENTITY_CUSTOMER);
 		assertEquals(job.getTypeStatus(), DTO_TypeStatus.SUCCESS);
-		assertTrue(ids(helper.readAutoSyncJobs(provider)).containsAll(jobIDs));
-		assertTrue(ids(helper.readAllJobs()).containsAll(jobIDs));
+		assertTrue(NBIServiceJobsTest.ids(helper.readAutoSyncJobs(provider)).containsAll(jobIDs));
+		assertTrue(NBIServiceJobsTest.ids(helper.readAllJobs()).containsAll(jobIDs));
 		expectThrows(DTO_NBIException.class, () -> helper.syncCustomerListFromKid(List.of("999999")));
 
 		assertTrue(helper.deleteAllDefaultCredentials());
@@ -121,13 +120,5 @@ public class NBIOlderVersionJobsTest {
 	public void callsTheVersionDoesNotServeThrowNotSupported(DTO_HCSVersion version, String v, String provider) {
 		NBIHelper helper = HelperFactory.getNBIHelper(version);
 		expectThrows(NotSupportedException.class, () -> helper.createDataCenter("dc-" + v, provider));
-	}
-
-	private static List<String> names(List<DTO_Customer> customers) {
-		return customers.stream().map(DTO_Customer::getShortName).collect(Collectors.toList());
-	}
-
-	private static List<String> ids(List<DTO_Job> jobs) {
-		return jobs.stream().map(DTO_Job::getJobID).collect(Collectors.toList());
 	}
 }

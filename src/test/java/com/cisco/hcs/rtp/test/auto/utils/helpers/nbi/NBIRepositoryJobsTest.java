@@ -287,7 +287,7 @@ public class NBIRepositoryJobsTest {
 		assertNull(helper.readSIPTrunk("trunk-1-" + v, "trunks-" + v));
 	}
 
-	private static List<String> names(List<DTO_Customer> customers) {
+	static List<String> names(List<DTO_Customer> customers) {
 		List<String> names = new ArrayList<String>();
 		for (DTO_Customer c : customers) {
 			names.add(c.getShortName());

@@ -195,7 +195,7 @@ public class NBIServiceJobsTest {
 		expectThrows(DTO_NBIException.class, () -> helper.createIPAProvisioningRequest(null));
 	}
 
-	private static List<String> ids(List<DTO_Job> jobs) {
+	static List<String> ids(List<DTO_Job> jobs) {
 		List<String> ids = new ArrayList<String>();
 		for (DTO_Job j : jobs) {
 			ids.add(j.getJobID());
