@@ -386,11 +386,7 @@ final class NBIServices {
 	}
 
 	private static Object name(Object e) throws Exception {
-		try {
-			return NBIStore.property(e, "Name");
-		} catch (UnsupportedOperationException noName) {
-			return NBIStore.property(e, "ShortName");
-		}
+		return NBIStore.property(e, NBIStore.nameProperty(e.getClass()));
 	}
 
 	/** The KID value of the repository entity of the type with the property's value. */

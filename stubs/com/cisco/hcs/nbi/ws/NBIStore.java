@@ -190,7 +190,7 @@ public final class NBIStore implements InvocationHandler {
 		String property = where < 0 ? null : name.substring(where + 5, from < 0 ? name.length() : from);
 		if (property != null && property.endsWith("Name") && !has(type, "get" + property)) {
 			// 8.6 reads a provider by its ServiceProviderName and a customer (which has a short name) by its Name
-			property = has(type, "getName") ? "Name" : "ShortName";
+			property = nameProperty(type);
 		}
 		String linkedTo = from < 0 ? null : key(args[args.length - 1]);
 		if (!list && property == null && linkedTo == null) {
@@ -272,6 +272,11 @@ public final class NBIStore implements InvocationHandler {
 			}
 		}
 		throw new UnsupportedOperationException(e.getClass().getSimpleName() + " has no property " + property);
+	}
+
+	/** The property that names an entity of the type: Name, else (a customer) ShortName. */
+	static String nameProperty(Class<?> type) {
+		return has(type, "getName") ? "Name" : "ShortName";
 	}
 
 	private static boolean has(Class<?> c, String method) {
