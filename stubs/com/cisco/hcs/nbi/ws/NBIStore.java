@@ -25,7 +25,7 @@ import java.util.Set;
  * unordered pairs of KID values, made by a create's parent KIDs and by setXOfY. The entity type
  * of a call is read from the method's signature (parameter, return or list element type), the
  * property of a "Where" from its name. The repository rules serve each SharedDataRepositoryWebService;
- * another interface gets its own case in invoke() (NBIServices serves the license manager, service
+ * another interface gets its own case in serve() (NBIServices serves the license manager, service
  * inventory and fulfillment).
  */
 public final class NBIStore implements InvocationHandler {
