@@ -40,6 +40,5 @@ public class Cluster {
 	public void setIsManualMode(Boolean isManualMode) { this.isManualMode = isManualMode; }
 	public Boolean isIsModifiable() { return isModifiable; }
 	public void setIsModifiable(Boolean isModifiable) { this.isModifiable = isModifiable; }
-	public TypeCluster getTypeCluster() { return typeCluster; }
 	public void setTypeCluster(TypeCluster typeCluster) { this.typeCluster = typeCluster; }
 }

@@ -10,8 +10,6 @@ public enum TypeAddressSpace {
 
 	TypeAddressSpace(String value) { this.value = value; }
 
-	public String value() { return value; }
-
 	public static TypeAddressSpace fromValue(String v) {
 		for (TypeAddressSpace c : values()) {
 			if (c.value.equals(v)) {

@@ -12,8 +12,6 @@ public enum TypeELMVersion {
 
 	TypeELMVersion(String value) { this.value = value; }
 
-	public String value() { return value; }
-
 	public static TypeELMVersion fromValue(String v) {
 		for (TypeELMVersion c : values()) {
 			if (c.value.equals(v)) {

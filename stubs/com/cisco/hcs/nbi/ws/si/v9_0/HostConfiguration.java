@@ -15,5 +15,4 @@ public class HostConfiguration {
 	public Integer getPort() { return port; }
 	public void setPort(Integer port) { this.port = port; }
 	public String getUserid() { return userid; }
-	public void setUserid(String userid) { this.userid = userid; }
 }

@@ -10,16 +10,12 @@ public class OnDemandReportConfiguration {
 	private Integer onDemandReportVersion;
 	private Integer reportSource;
 
-	public Boolean isEnableAggReports() { return enableAggReports; }
 	public void setEnableAggReports(Boolean enableAggReports) { this.enableAggReports = enableAggReports; }
-	public Boolean isEnableEndPointReport() { return enableEndPointReport; }
 	public void setEnableEndPointReport(Boolean enableEndPointReport) { this.enableEndPointReport = enableEndPointReport; }
 	public Boolean isEnableXLSReport() { return enableXLSReport; }
 	public void setEnableXLSReport(Boolean enableXLSReport) { this.enableXLSReport = enableXLSReport; }
-	public String getOnDemandReportEndTime() { return onDemandReportEndTime; }
 	public void setOnDemandReportEndTime(String onDemandReportEndTime) { this.onDemandReportEndTime = onDemandReportEndTime; }
 	public Integer getOnDemandReportVersion() { return onDemandReportVersion; }
 	public void setOnDemandReportVersion(Integer onDemandReportVersion) { this.onDemandReportVersion = onDemandReportVersion; }
-	public Integer getReportSource() { return reportSource; }
 	public void setReportSource(Integer reportSource) { this.reportSource = reportSource; }
 }

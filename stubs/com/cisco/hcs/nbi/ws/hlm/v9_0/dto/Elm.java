@@ -24,8 +24,6 @@ public class Elm {
 	public void setUserID(String userID) { this.userID = userID; }
 	public TypeELMVersion getVersion() { return version; }
 	public void setVersion(TypeELMVersion version) { this.version = version; }
-	public TypeAddressSpace getAddressSpace() { return addressSpace; }
 	public void setAddressSpace(TypeAddressSpace addressSpace) { this.addressSpace = addressSpace; }
-	public String getDeploymentMode() { return deploymentMode; }
 	public void setDeploymentMode(String deploymentMode) { this.deploymentMode = deploymentMode; }
 }

@@ -8,8 +8,6 @@ public enum FormatType {
 
 	FormatType(String value) { this.value = value; }
 
-	public String value() { return value; }
-
 	public static FormatType fromValue(String v) {
 		for (FormatType c : values()) {
 			if (c.value.equals(v)) {

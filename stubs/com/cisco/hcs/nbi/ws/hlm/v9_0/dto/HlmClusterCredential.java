@@ -12,8 +12,6 @@ public class HlmClusterCredential {
 	public void setClusterName(String clusterName) { this.clusterName = clusterName; }
 	public String getELMName() { return eLMName; }
 	public void setELMName(String eLMName) { this.eLMName = eLMName; }
-	public String getPassword() { return password; }
 	public void setPassword(String password) { this.password = password; }
-	public String getUserID() { return userID; }
 	public void setUserID(String userID) { this.userID = userID; }
 }

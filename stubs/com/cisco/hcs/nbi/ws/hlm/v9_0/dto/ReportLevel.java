@@ -8,8 +8,6 @@ public enum ReportLevel {
 
 	ReportLevel(String value) { this.value = value; }
 
-	public String value() { return value; }
-
 	public static ReportLevel fromValue(String v) {
 		for (ReportLevel c : values()) {
 			if (c.value.equals(v)) {

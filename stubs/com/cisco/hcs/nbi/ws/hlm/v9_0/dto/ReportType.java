@@ -8,8 +8,6 @@ public enum ReportType {
 
 	ReportType(String value) { this.value = value; }
 
-	public String value() { return value; }
-
 	public static ReportType fromValue(String v) {
 		for (ReportType c : values()) {
 			if (c.value.equals(v)) {

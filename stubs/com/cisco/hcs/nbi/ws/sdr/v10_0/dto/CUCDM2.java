@@ -23,14 +23,9 @@ public class CUCDM2 {
 	public void setIsDeletable(Boolean isDeletable) { this.isDeletable = isDeletable; }
 	public Boolean isIsModifiable() { return isModifiable; }
 	public void setIsModifiable(Boolean isModifiable) { this.isModifiable = isModifiable; }
-	public String getCdmUpdateTimestamp() { return cdmUpdateTimestamp; }
 	public void setCdmUpdateTimestamp(String cdmUpdateTimestamp) { this.cdmUpdateTimestamp = cdmUpdateTimestamp; }
-	public String getDescription() { return description; }
 	public void setDescription(String description) { this.description = description; }
-	public Boolean isIsAutoLinked() { return isAutoLinked; }
 	public void setIsAutoLinked(Boolean isAutoLinked) { this.isAutoLinked = isAutoLinked; }
-	public String getRoutingId() { return routingId; }
 	public void setRoutingId(String routingId) { this.routingId = routingId; }
-	public String getSyncTimestamp() { return syncTimestamp; }
 	public void setSyncTimestamp(String syncTimestamp) { this.syncTimestamp = syncTimestamp; }
 }

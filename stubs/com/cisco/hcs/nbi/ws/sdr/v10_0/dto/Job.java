@@ -25,7 +25,6 @@ public class Job {
 	private Boolean isRestartable;
 
 	public String getCdmUpdateTimestamp() { return cdmUpdateTimestamp; }
-	public void setCdmUpdateTimestamp(String cdmUpdateTimestamp) { this.cdmUpdateTimestamp = cdmUpdateTimestamp; }
 	public String getCompletedTimestamp() { return completedTimestamp; }
 	public void setCompletedTimestamp(String completedTimestamp) { this.completedTimestamp = completedTimestamp; }
 	public String getDescription() { return description; }
@@ -37,11 +36,9 @@ public class Job {
 	public KID getPk() { return pk; }
 	public void setPk(KID pk) { this.pk = pk; }
 	public String getRecommendedAction() { return recommendedAction; }
-	public void setRecommendedAction(String recommendedAction) { this.recommendedAction = recommendedAction; }
 	public String getService() { return service; }
 	public void setService(String service) { this.service = service; }
 	public String getStatusInfo() { return statusInfo; }
-	public void setStatusInfo(String statusInfo) { this.statusInfo = statusInfo; }
 	public String getSyncTimestamp() { return syncTimestamp; }
 	public void setSyncTimestamp(String syncTimestamp) { this.syncTimestamp = syncTimestamp; }
 	public TypeJob getTypeJob() { return typeJob; }

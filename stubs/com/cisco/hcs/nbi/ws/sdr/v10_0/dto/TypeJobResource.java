@@ -11,8 +11,6 @@ public enum TypeJobResource {
 
 	TypeJobResource(String value) { this.value = value; }
 
-	public String value() { return value; }
-
 	public static TypeJobResource fromValue(String v) {
 		for (TypeJobResource c : values()) {
 			if (c.value.equals(v)) {

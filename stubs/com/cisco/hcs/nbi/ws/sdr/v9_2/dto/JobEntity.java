@@ -14,7 +14,6 @@ public class JobEntity {
 	private Boolean isModifiable;
 
 	public String getCdmUpdateTimestamp() { return cdmUpdateTimestamp; }
-	public void setCdmUpdateTimestamp(String cdmUpdateTimestamp) { this.cdmUpdateTimestamp = cdmUpdateTimestamp; }
 	public KID getEntityKID() { return entityKID; }
 	public void setEntityKID(KID entityKID) { this.entityKID = entityKID; }
 	public String getEntityName() { return entityName; }

@@ -26,7 +26,6 @@ public class ServiceProvider {
 	public String getAccountID() { return accountID; }
 	public void setAccountID(String accountID) { this.accountID = accountID; }
 	public String getCdmUpdateTimestamp() { return cdmUpdateTimestamp; }
-	public void setCdmUpdateTimestamp(String cdmUpdateTimestamp) { this.cdmUpdateTimestamp = cdmUpdateTimestamp; }
 	public String getContactAddress1() { return contactAddress1; }
 	public void setContactAddress1(String contactAddress1) { this.contactAddress1 = contactAddress1; }
 	public String getContactAddress2() { return contactAddress2; }

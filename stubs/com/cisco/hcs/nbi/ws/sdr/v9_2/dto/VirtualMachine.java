@@ -17,19 +17,14 @@ public class VirtualMachine {
 	private Boolean isModifiable;
 
 	public String getCdmUpdateTimestamp() { return cdmUpdateTimestamp; }
-	public void setCdmUpdateTimestamp(String cdmUpdateTimestamp) { this.cdmUpdateTimestamp = cdmUpdateTimestamp; }
 	public String getManagedObjectID() { return managedObjectID; }
-	public void setManagedObjectID(String managedObjectID) { this.managedObjectID = managedObjectID; }
 	public String getName() { return name; }
 	public void setName(String name) { this.name = name; }
 	public KID getPk() { return pk; }
 	public void setPk(KID pk) { this.pk = pk; }
 	public String getPrimaryDomainName() { return primaryDomainName; }
-	public void setPrimaryDomainName(String primaryDomainName) { this.primaryDomainName = primaryDomainName; }
 	public String getPrimaryHostShortNameOnly() { return primaryHostShortNameOnly; }
-	public void setPrimaryHostShortNameOnly(String primaryHostShortNameOnly) { this.primaryHostShortNameOnly = primaryHostShortNameOnly; }
 	public String getPrimaryIPAddrV4V6() { return primaryIPAddrV4V6; }
-	public void setPrimaryIPAddrV4V6(String primaryIPAddrV4V6) { this.primaryIPAddrV4V6 = primaryIPAddrV4V6; }
 	public String getSyncTimestamp() { return syncTimestamp; }
 	public void setSyncTimestamp(String syncTimestamp) { this.syncTimestamp = syncTimestamp; }
 	public Boolean isIsDeletable() { return isDeletable; }
