@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
@@ -34,7 +35,8 @@ import org.apache.sshd.sftp.server.SftpSubsystemFactory;
  * interactive console (ApplianceShell) whose commands come from two tables that callers can extend
  * with addAdminCommand / addRootCommand, and scp and SFTP into a sandbox folder that stands for the
  * appliance's file system. Root shell lines that no table entry claims run for real under bash in
- * that sandbox, with absolute paths taken inside it. The replies come from ApplianceState.
+ * that sandbox, with absolute paths outside single quotes taken inside it. The replies come from
+ * ApplianceState.
  *
  * By hand: java -cp ... ApplianceServer app 0   (node type prefix and number from the settings)
  */
@@ -215,6 +217,14 @@ public class ApplianceServer {
 		if (best != null) {
 			table.get(best).run(shell, line);
 		} else if (shell.isRoot()) {
+			// A quote left open goes on over the next lines, as bash reads them after its "> " prompt.
+			while (openQuote(line)) {
+				String more = shell.ask("> ");
+				if (more == null) {
+					return;
+				}
+				line += "\n" + more;
+			}
 			shell.print(runInSandbox(line));
 		} else {
 			shell.println("Executed command unsuccessfully");
@@ -222,13 +232,31 @@ public class ApplianceServer {
 		}
 	}
 
+	/** Whether a shell line ends inside single or double quotes. */
+	private static boolean openQuote(String line) {
+		char quote = 0;
+		for (int i = 0; i < line.length(); i++) {
+			char c = line.charAt(i);
+			if (c == '\\' && quote != '\'') {
+				i++;
+			} else if (quote == 0 && (c == '"' || c == '\'')) {
+				quote = c;
+			} else if (c == quote) {
+				quote = 0;
+			}
+		}
+		return quote != 0;
+	}
+
 	/**
 	 * Runs a root shell line under bash with the sandbox as "/" for its absolute paths (/dev and
-	 * /proc stay) and returns its output, lines ended with "\r\n".
+	 * /proc stay; text in single quotes is taken as it is, as bash does, so the slashes of a sed
+	 * script stay) and returns its output, lines ended with "\r\n".
 	 */
 	public String runInSandbox(String line) throws IOException {
 		String root = sandbox.toString();
-		String cmd = line.replaceAll("(^|[\\s;|&<>=(\"'])/(?!dev/|dev$|proc/)", "$1" + Matcher.quoteReplacement(root) + "/");
+		String cmd = Pattern.compile("\\\\.|'[^']*'|(^|[\\s;|&<>=(\"])/(?!dev/|dev$|proc/)").matcher(line)
+				.replaceAll(m -> Matcher.quoteReplacement(m.group(1) == null ? m.group() : m.group(1) + root + "/"));
 		ProcessBuilder pb = new ProcessBuilder("bash", "-c", cmd);
 		pb.directory(sandbox.resolve("root").toFile());
 		pb.environment().put("HOME", sandbox.resolve("root").toString());

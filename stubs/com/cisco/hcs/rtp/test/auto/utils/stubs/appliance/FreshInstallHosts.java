@@ -7,7 +7,6 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
@@ -61,8 +60,6 @@ public class FreshInstallHosts {
 		ApplianceServer server = new ApplianceServer(node, HCSNodeType.AIO);
 		Files.createDirectories(server.path("/etc"));
 		Files.writeString(server.path(CONF), "# dhcpd.conf\nddns-update-style none;\n");
-		server.addRootCommand("echo", FreshInstallHosts::runOnConf);
-		server.addRootCommand("sed", FreshInstallHosts::runOnConf);
 		server.addRootCommand("service dhcpd restart", FreshInstallHosts::restart);
 		server.listen(address);
 		running.put(address, server);
@@ -94,42 +91,6 @@ public class FreshInstallHosts {
 		server.listen(address);
 		running.put(address, server);
 		return server;
-	}
-
-	/**
-	 * An echo or sed line on the configuration file, run under bash with only that file's path
-	 * taken inside the sandbox (the sed scripts hold slashes that are not paths).
-	 */
-	private static void runOnConf(ApplianceShell sh, String line) throws IOException {
-		// A quote left open goes on over the next lines, as bash reads them after its "> " prompt.
-		while (openQuote(line)) {
-			String more = sh.ask("> ");
-			if (more == null) {
-				return;
-			}
-			line += "\n" + more;
-		}
-		String cmd = line.replace(" " + CONF, " " + sh.getServer().path(CONF));
-		ProcessBuilder pb = new ProcessBuilder("bash", "-c", cmd).redirectErrorStream(true);
-		Process p = pb.start();
-		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		sh.print(out.replace("\n", "\r\n"));
-	}
-
-	/** Whether a shell line ends inside single or double quotes. */
-	private static boolean openQuote(String line) {
-		char quote = 0;
-		for (int i = 0; i < line.length(); i++) {
-			char c = line.charAt(i);
-			if (c == '\\' && quote != '\'') {
-				i++;
-			} else if (quote == 0 && (c == '"' || c == '\'')) {
-				quote = c;
-			} else if (c == quote) {
-				quote = 0;
-			}
-		}
-		return quote != 0;
 	}
 
 	private static void restart(ApplianceShell sh, String line) throws IOException {
