@@ -114,14 +114,6 @@ public class ApplianceServer {
 				+ ", sandbox " + sandbox);
 	}
 
-	public synchronized void stop() throws IOException {
-		for (SshServer s : servers) {
-			s.stop(true);
-		}
-		servers.clear();
-		running.remove(node.getNodeAlias());
-	}
-
 	private boolean checkPassword(String user, String password) {
 		return (user.equals(node.getNodeAdminUser()) && password.equals(node.getNodeAdminPassword()))
 				|| (isRootUser(user) && password.equals(node.getNodeRootPassword()))
