@@ -446,10 +446,6 @@ public class PlatformCli {
 			st.remoteEnabled = true;
 			sh.println("Successfully enabled remote account");
 		});
-		server.addAdminCommand("utils remote_account disable", (sh, line) -> {
-			st.remoteEnabled = false;
-			sh.println("Successfully disabled remote account");
-		});
 		server.addAdminCommand("utils remote_account create", (sh, line) -> {
 			String[] a = line.substring("utils remote_account create".length()).trim().split("\\s+");
 			if (!st.remoteEnabled) {
