@@ -21,7 +21,7 @@ public class ClusterManagerStandInTest {
 
 	@Test(priority = 1)
 	public void webServicesNodeTakesItsSettingsFromThePrimary() {
-		ClusterManager ws = new ClusterManager(PlatformNodes.node(HCSNodeType.WSN, "1"));
+		ClusterManager ws = new ClusterManager(PlatformNodes.ws1.getNode());
 		try {
 			// the primary-only commands are refused, which is what the code expects of this node
 			assertTrue(ws.setClusterNode(HCSNodeType.APP, "0"));
@@ -47,13 +47,13 @@ public class ClusterManagerStandInTest {
 	public void primaryNodeKeepsTheClusterTable() {
 		String version = PlatformNodes.app0.getState().activeVersion;
 		// a table command as the first command of a new session
-		ClusterManager fresh = new ClusterManager(PlatformNodes.node(HCSNodeType.APP, "0"));
+		ClusterManager fresh = new ClusterManager(PlatformNodes.app0.getNode());
 		List<ClusterNode> ping = fresh.showHCSClusterPing();
 		fresh.closeConnections();
 		assertEquals(ping.size(), 1);
 		assertEquals(ping.get(0).getNodeMessage(), "Ping successful");
 
-		ClusterManager app = new ClusterManager(PlatformNodes.node(HCSNodeType.APP, "0"));
+		ClusterManager app = new ClusterManager(PlatformNodes.app0.getNode());
 		try {
 			assertTrue(app.showHCSVersion().startsWith(version));
 			List<ClusterNode> nodes = app.showClusterNodes();

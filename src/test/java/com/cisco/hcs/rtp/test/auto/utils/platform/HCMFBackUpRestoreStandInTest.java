@@ -6,7 +6,6 @@ import static org.testng.Assert.assertNull;
 import static org.testng.Assert.assertTrue;
 
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
-import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceState;
 
 import org.testng.annotations.BeforeClass;
@@ -21,7 +20,7 @@ public class HCMFBackUpRestoreStandInTest {
 
 	@Test
 	public void backupThenRestore() throws Exception {
-		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "0");
+		HCSNode node = PlatformNodes.app0.getNode();
 		ApplianceState st = PlatformNodes.app0.getState();
 		// a restore still running on the node refuses the backup
 		st.drOperation = "restore";

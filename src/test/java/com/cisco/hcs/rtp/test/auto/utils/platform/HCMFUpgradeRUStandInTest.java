@@ -4,7 +4,6 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertFalse;
 
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
-import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceState;
 
 import org.testng.annotations.BeforeClass;
@@ -19,7 +18,7 @@ public class HCMFUpgradeRUStandInTest {
 
 	@Test
 	public void refreshUpgradeFromAnOlderRelease() throws Exception {
-		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "1");
+		HCSNode node = PlatformNodes.app1.getNode();
 		ApplianceState st = PlatformNodes.app1.getState();
 		HCMFUpgradeStandInTest.putUpgradeFile(node);
 		// the version on offer is already active: nothing to prepare

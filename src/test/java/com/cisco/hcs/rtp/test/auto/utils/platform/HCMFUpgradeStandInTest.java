@@ -6,7 +6,6 @@ import static org.testng.Assert.assertTrue;
 
 import com.cisco.hcs.rtp.test.auto.utils.configmanager.ConfigurationManager;
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
-import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
 import com.cisco.hcs.rtp.test.auto.utils.ssh.SSHClient;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceState;
 
@@ -39,7 +38,7 @@ public class HCMFUpgradeStandInTest {
 
 	@Test
 	public void upgradeSwitchAndRestart() throws Exception {
-		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "1");
+		HCSNode node = PlatformNodes.app1.getNode();
 		ApplianceState st = PlatformNodes.app1.getState();
 		st.activeVersion = "10.6.1.10000-1";
 		st.inactiveVersion = "10.5.2.10000-5";

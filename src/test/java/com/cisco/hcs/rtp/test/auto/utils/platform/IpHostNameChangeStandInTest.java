@@ -5,7 +5,6 @@ import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
-import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
 
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
@@ -19,7 +18,7 @@ public class IpHostNameChangeStandInTest {
 
 	@Test
 	public void addressAndHostnameChange() {
-		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "1");
+		HCSNode node = PlatformNodes.app1.getNode();
 		IpHostNameChange change = new IpHostNameChange(node);
 		// the node does not answer on its new address yet
 		assertFalse(change.checkForSSHConnectionUsingIP());
@@ -43,7 +42,7 @@ public class IpHostNameChangeStandInTest {
 
 	@Test
 	public void invalidHostnameIsRefused() {
-		HCSNode node = PlatformNodes.node(HCSNodeType.APP, "1");
+		HCSNode node = PlatformNodes.app1.getNode();
 		HCSNode bad = new HCSNode();
 		bad.setNodeType(node.getNodeType());
 		bad.setNodeIp(node.getNodeIp());

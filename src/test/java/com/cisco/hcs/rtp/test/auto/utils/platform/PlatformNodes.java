@@ -1,7 +1,5 @@
 package com.cisco.hcs.rtp.test.auto.utils.platform;
 
-import com.cisco.hcs.rtp.test.auto.utils.configmanager.ConfigurationManager;
-import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceServer;
 
@@ -25,10 +23,6 @@ final class PlatformNodes {
 		app0 = ApplianceServer.forNode(HCSNodeType.APP, "0");
 		ws1 = ApplianceServer.forNode(HCSNodeType.WSN, "1");
 		app1 = ApplianceServer.forNode(HCSNodeType.APP, "1");
-	}
-
-	static HCSNode node(HCSNodeType type, String number) {
-		return ConfigurationManager.getSSHNode(type, number);
 	}
 
 	/**

@@ -3,7 +3,6 @@ package com.cisco.hcs.rtp.test.auto.utils.platform;
 import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
-import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
 
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
@@ -17,7 +16,7 @@ public class PostInstallStandInTest {
 
 	@Test
 	public void postInstallRunsOnceOnEachNode() {
-		PostInstall app = new PostInstall(PlatformNodes.node(HCSNodeType.APP, "0"));
+		PostInstall app = new PostInstall(PlatformNodes.app0.getNode());
 		try {
 			assertTrue(app.setPostInstall());
 			assertFalse(app.setPostInstall(), "post install has already run");
@@ -25,7 +24,7 @@ public class PostInstallStandInTest {
 		} finally {
 			app.closeConnections();
 		}
-		PostInstall ws = new PostInstall(PlatformNodes.node(HCSNodeType.WSN, "1"));
+		PostInstall ws = new PostInstall(PlatformNodes.ws1.getNode());
 		try {
 			assertTrue(StringUtilities.checkForStringInSSHResult(
 					ws.setPostInstall("set hcs postinstall", "127.0.0.1", "wrong", "yes"), "Invalid Primary Node Password"));

@@ -37,8 +37,7 @@ public class RemoteAdminStandInTest {
 
 	@BeforeClass
 	public void startServers() throws Exception {
-		ApplianceServer.forNode(HCSNodeType.APP, "0");
-		node = ConfigurationManager.getSSHNode(HCSNodeType.APP, "0");
+		node = ApplianceServer.forNode(HCSNodeType.APP, "0").getNode();
 		support = new RemoteSupportServer(URI.create(ConfigurationManager.getProperty("remoteadmin.url")).getPort(), "cecuser",
 				"apipw");
 	}

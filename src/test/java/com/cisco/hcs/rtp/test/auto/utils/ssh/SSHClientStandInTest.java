@@ -5,7 +5,6 @@ import static org.testng.Assert.assertTrue;
 
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNode;
 import com.cisco.hcs.rtp.test.auto.utils.servicemanager.HCSNodeType;
-import com.cisco.hcs.rtp.test.auto.utils.configmanager.ConfigurationManager;
 import com.cisco.hcs.rtp.test.auto.utils.stubs.appliance.ApplianceServer;
 
 import java.nio.file.Files;
@@ -24,7 +23,7 @@ public class SSHClientStandInTest {
 	@BeforeClass
 	public void startAppliance() throws Exception {
 		appliance = ApplianceServer.forNode(HCSNodeType.APP, "0");
-		node = ConfigurationManager.getSSHNode(HCSNodeType.APP, "0");
+		node = appliance.getNode();
 	}
 
 	private SSHClient root(String... prompts) {
