@@ -103,10 +103,8 @@ public class PlatformCli {
 				return;
 			}
 			if (!primary) {
-				String host = sh.ask("Enter Primary Node Hostname or Ip Address: ").trim();
-				ApplianceServer p = ApplianceServer.findNode(HCSNodeType.APP, host);
+				ApplianceServer p = askPrimary(sh, false);
 				if (p == null) {
-					sh.println("Error: Unable to reach " + host);
 					return;
 				}
 				st.sdrIp = p.getState().getIp();
@@ -118,10 +116,8 @@ public class PlatformCli {
 				sh.println("This Application node does not support this command");
 				return;
 			}
-			String host = sh.ask("Enter Primary Node Hostname or Ip Address: ").trim();
-			ApplianceServer p = ApplianceServer.findNode(HCSNodeType.APP, host);
+			ApplianceServer p = askPrimary(sh, false);
 			if (p == null) {
-				sh.println("Error: Unable to reach " + host);
 				return;
 			}
 			String name = sh.ask("Enter Server Hostname [" + p.getState().getHostname() + "]: ").trim();
