@@ -57,7 +57,6 @@ public class ApplianceState {
 	public String activeVersion = "10.6.1.10000-1";
 	public String inactiveVersion = "10.5.2.10000-5";
 	public boolean postInstalled;
-	public String appNodeHost;
 	/** Backup devices by name: {type, directory, server, user, number of backups}. */
 	public final Map<String, String[]> drDevices = new LinkedHashMap<String, String[]>();
 	/** Backups taken: {device, tar file name without ".tar", source hostname}. */

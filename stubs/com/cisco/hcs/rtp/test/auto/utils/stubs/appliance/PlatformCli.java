@@ -122,8 +122,8 @@ public class PlatformCli {
 			}
 			String name = sh.ask("Enter Server Hostname [" + p.getState().getHostname() + "]: ").trim();
 			String ip = sh.ask("Enter IP Address [" + p.getState().getIp() + "]: ").trim();
-			st.appNodeHost = (name.isEmpty() ? p.getState().getHostname() : name) + "/" + (ip.isEmpty() ? p.getState().getIp() : ip);
-			sh.println("Application node " + st.appNodeHost + " sucessfully updated");
+			String appNode = (name.isEmpty() ? p.getState().getHostname() : name) + "/" + (ip.isEmpty() ? p.getState().getIp() : ip);
+			sh.println("Application node " + appNode + " sucessfully updated");
 		});
 
 		// SDR and JMS
