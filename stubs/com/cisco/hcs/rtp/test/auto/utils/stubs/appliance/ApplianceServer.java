@@ -275,12 +275,7 @@ public class ApplianceServer {
 			System.err.println("usage: ApplianceServer <app|ws|cim|rap> <number>");
 			System.exit(1);
 		}
-		HCSNodeType type = null;
-		for (HCSNodeType t : HCSNodeType.values()) {
-			if (t.getName().equals(args[0] + "node")) {
-				type = t;
-			}
-		}
+		HCSNodeType type = HCSNodeType.getEnumByNodeType(args[0] + "node");
 		if (type == null) {
 			type = HCSNodeType.valueOf(args[0].toUpperCase());
 		}
