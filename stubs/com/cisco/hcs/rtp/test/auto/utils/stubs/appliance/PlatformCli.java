@@ -103,10 +103,8 @@ public class PlatformCli {
 				return;
 			}
 			if (!primary) {
-				String host = sh.ask("Enter Primary Node Hostname or Ip Address: ").trim();
-				ApplianceServer p = ApplianceServer.findNode(HCSNodeType.APP, host);
+				ApplianceServer p = askPrimary(sh, false);
 				if (p == null) {
-					sh.println("Error: Unable to reach " + host);
 					return;
 				}
 				st.sdrIp = p.getState().getIp();
@@ -118,16 +116,14 @@ public class PlatformCli {
 				sh.println("This Application node does not support this command");
 				return;
 			}
-			String host = sh.ask("Enter Primary Node Hostname or Ip Address: ").trim();
-			ApplianceServer p = ApplianceServer.findNode(HCSNodeType.APP, host);
+			ApplianceServer p = askPrimary(sh, false);
 			if (p == null) {
-				sh.println("Error: Unable to reach " + host);
 				return;
 			}
 			String name = sh.ask("Enter Server Hostname [" + p.getState().getHostname() + "]: ").trim();
 			String ip = sh.ask("Enter IP Address [" + p.getState().getIp() + "]: ").trim();
-			st.appNodeHost = (name.isEmpty() ? p.getState().getHostname() : name) + "/" + (ip.isEmpty() ? p.getState().getIp() : ip);
-			sh.println("Application node " + st.appNodeHost + " sucessfully updated");
+			String appNode = (name.isEmpty() ? p.getState().getHostname() : name) + "/" + (ip.isEmpty() ? p.getState().getIp() : ip);
+			sh.println("Application node " + appNode + " sucessfully updated");
 		});
 
 		// SDR and JMS
@@ -445,10 +441,6 @@ public class PlatformCli {
 		server.addAdminCommand("utils remote_account enable", (sh, line) -> {
 			st.remoteEnabled = true;
 			sh.println("Successfully enabled remote account");
-		});
-		server.addAdminCommand("utils remote_account disable", (sh, line) -> {
-			st.remoteEnabled = false;
-			sh.println("Successfully disabled remote account");
 		});
 		server.addAdminCommand("utils remote_account create", (sh, line) -> {
 			String[] a = line.substring("utils remote_account create".length()).trim().split("\\s+");
