@@ -4,7 +4,6 @@ import com.cisco.hcs.rtp.test.auto.utils.logging.Logging;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import com.unboundid.util.ObjectPair;
 import com.vmware.vim25.*;
 import com.vmware.vim25.ws.XmlGen;
 
@@ -145,17 +144,17 @@ public class VCenterServer {
 		File storeFile = File.createTempFile("vcenter-standin-", ".p12");
 		storeFile.delete();
 		storeFile.deleteOnExit();
-		ObjectPair<File, char[]> store = new ObjectPair<File, char[]>(storeFile, UUID.randomUUID().toString().toCharArray());
+		char[] pin = UUID.randomUUID().toString().toCharArray();
 		com.unboundid.util.ssl.cert.ManageCertificates.main((java.io.InputStream) null, null, null, "generate-self-signed-certificate", "--keystore", storeFile.getPath(),
-				"--keystore-password", new String(store.getSecond()), "--keystore-type", "PKCS12", "--alias", "vcenter", "--subject-dn",
+				"--keystore-password", new String(pin), "--keystore-type", "PKCS12", "--alias", "vcenter", "--subject-dn",
 				"CN=localhost,OU=VCenterServer", "--subject-alternative-name-ip-address", "127.0.0.1", "--subject-alternative-name-dns", "localhost");
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(store.getFirst())) {
-			keyStore.load(in, store.getSecond());
+		try (InputStream in = new FileInputStream(storeFile)) {
+			keyStore.load(in, pin);
 		}
 		certificate = (java.security.cert.X509Certificate) keyStore.getCertificate(keyStore.aliases().nextElement());
 		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-		kmf.init(keyStore, store.getSecond());
+		kmf.init(keyStore, pin);
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(kmf.getKeyManagers(), null, null);
 		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
