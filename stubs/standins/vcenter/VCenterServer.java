@@ -112,7 +112,7 @@ public class VCenterServer {
 	public final Mo serviceInstance, rootFolder, taskManager;
 	private final Map<String, Handler> ops = new HashMap<String, Handler>();
 	final Map<String, UserSession> sessions = new HashMap<String, UserSession>();
-	private final Map<String, Integer> counters = new HashMap<String, Integer>();
+	private int lastId;
 	final HttpsServer server;
 	public final java.security.cert.X509Certificate certificate;
 
@@ -358,8 +358,7 @@ public class VCenterServer {
 
 	private Mo add(String type, String id, String name, Mo parent, String childProp) {
 		if (id == null) {
-			int n = counters.merge("", 1, Integer::sum);
-			id = PREFIX.getOrDefault(type, type.toLowerCase() + "-") + n;
+			id = PREFIX.getOrDefault(type, type.toLowerCase() + "-") + ++lastId;
 		}
 		Mo o = new Mo(type, id);
 		objects.put(id, o);
