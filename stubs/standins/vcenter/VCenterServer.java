@@ -160,8 +160,8 @@ public class VCenterServer {
 		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		server.createContext("/sdk", this::exchange);
-		server.start();
 		register(new OvfImport(this, inventory));
+		server.start();
 		log.info("vCenter stand-in on https://127.0.0.1:" + getPort() + "/sdk");
 	}
 
