@@ -65,16 +65,18 @@ public class OvfImport {
 
 	// ---- reading the descriptor ----
 
-	private static Element envelope(String descriptor) {
+	/** The Envelope of the request's descriptor; one that does not parse is null, its fault added to errors. */
+	private static Element envelope(Element req, List<LocalizedMethodFault> errors) {
 		try {
-			Element env = DocumentHelper.parseText(descriptor).getRootElement();
+			Element env = DocumentHelper.parseText(text(req, "ovfDescriptor")).getRootElement();
 			if (!env.getName().equals("Envelope") || child(env, "VirtualSystem") == null) {
 				throw new IllegalArgumentException("no Envelope with a VirtualSystem");
 			}
 			return env;
 		} catch (Exception e) {
-			throw new Fault(make(OvfXmlFormat.class, "description", e.getMessage()),
-					"Failed to parse the OVF descriptor: " + e.getMessage());
+			errors.add(fault(make(OvfXmlFormat.class, "description", e.getMessage()),
+					"Failed to parse the OVF descriptor: " + e.getMessage()));
+			return null;
 		}
 	}
 
@@ -141,11 +143,10 @@ public class OvfImport {
 
 	public Object ParseDescriptor(Mo ovfManager, Element req) {
 		OvfParseDescriptorResult r = new OvfParseDescriptorResult();
-		Element env;
-		try {
-			env = envelope(text(req, "ovfDescriptor"));
-		} catch (Fault f) {
-			r.error = new LocalizedMethodFault[] { f.localized() };
+		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
+		Element env = envelope(req, errors);
+		if (env == null) {
+			r.error = orNull(errors);
 			return r;
 		}
 		Element vs = child(env, "VirtualSystem");
@@ -202,8 +203,8 @@ public class OvfImport {
 		Mo host = vc.mo(req, "host");
 		OvfValidateHostResult r = new OvfValidateHostResult();
 		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
-		try {
-			Element env = envelope(text(req, "ovfDescriptor"));
+		Element env = envelope(req, errors);
+		if (env != null) {
 			long[] sizes = sizes(env);
 			r.downloadSize = sizes[0];
 			r.flatDeploymentSize = sizes[1];
@@ -219,8 +220,6 @@ public class OvfImport {
 							+ host.name() + " (vmx-09 at most)"));
 				}
 			}
-		} catch (Fault f) {
-			errors.add(f.localized());
 		}
 		r.error = orNull(errors);
 		r.supportedDiskProvisioning = PROVISIONING.toArray(new String[0]);
@@ -234,11 +233,9 @@ public class OvfImport {
 		OvfCreateImportSpecResult r = new OvfCreateImportSpecResult();
 		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
 		List<LocalizedMethodFault> warnings = new ArrayList<LocalizedMethodFault>();
-		Element env;
-		try {
-			env = envelope(text(req, "ovfDescriptor"));
-		} catch (Fault f) {
-			r.error = new LocalizedMethodFault[] { f.localized() };
+		Element env = envelope(req, errors);
+		if (env == null) {
+			r.error = orNull(errors);
 			return r;
 		}
 		Element vs = child(env, "VirtualSystem");
