@@ -164,9 +164,13 @@ public class Inventory {
 
 	/** A NIC backing on a host's network or distributed port group of that name. */
 	private VirtualDeviceBackingInfo backing(Mo host, String network) {
-		Mo n = vc.refs(host.get("network")).stream().filter(x -> x.name().equals(network)).findFirst().orElseThrow();
+		return backing(vc.refs(host.get("network")).stream().filter(x -> x.name().equals(network)).findFirst().orElseThrow());
+	}
+
+	/** A NIC backing on a network or a distributed port group. */
+	VirtualDeviceBackingInfo backing(Mo n) {
 		DVPortgroupConfigInfo config = n.get("config");
-		return config == null ? make(VirtualEthernetCardNetworkBackingInfo.class, "deviceName", network, "network", n.ref())
+		return config == null ? make(VirtualEthernetCardNetworkBackingInfo.class, "deviceName", n.name(), "network", n.ref())
 				: make(VirtualEthernetCardDistributedVirtualPortBackingInfo.class, "port", make(DistributedVirtualSwitchPortConnection.class,
 						"portgroupKey", n.get("key"), "switchUuid", vc.mo(config.distributedVirtualSwitch).get("uuid")));
 	}

@@ -270,7 +270,7 @@ public class OvfImport {
 				errors.add(fault(new OvfNetworkMappingNotSupported(), "Invalid network mapping " + m.name + " to "
 						+ (m.network == null ? null : m.network.type + ":" + m.network.val)));
 			} else {
-				backings.put(m.name, backing(net));
+				backings.put(m.name, inventory.backing(net));
 			}
 		}
 		VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
@@ -297,21 +297,6 @@ public class OvfImport {
 		r.error = orNull(errors);
 		r.warning = orNull(warnings);
 		return r;
-	}
-
-	/** A NIC backing on a network or a distributed port group. */
-	private VirtualDeviceBackingInfo backing(Mo net) {
-		if (net.type.equals("DistributedVirtualPortgroup")) {
-			VirtualEthernetCardDistributedVirtualPortBackingInfo b = new VirtualEthernetCardDistributedVirtualPortBackingInfo();
-			b.port = new DistributedVirtualSwitchPortConnection();
-			b.port.portgroupKey = net.get("key");
-			b.port.switchUuid = vc.mo(((DVPortgroupConfigInfo) net.get("config")).distributedVirtualSwitch).get("uuid");
-			return b;
-		}
-		VirtualEthernetCardNetworkBackingInfo b = new VirtualEthernetCardNetworkBackingInfo();
-		b.deviceName = net.name();
-		b.network = net.ref();
-		return b;
 	}
 
 	/** The OVF file a spec device is filled from (kept in its backing's file name by CreateImportSpec), else null. */
