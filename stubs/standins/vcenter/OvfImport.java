@@ -688,7 +688,7 @@ public class OvfImport {
 			String[] up = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
 			return up.length == 2 && up[1].equals(vc.users.get(up[0]));
 		}
-		Matcher m = Pattern.compile("vmware_soap_session=\"?([^\";]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
+		Matcher m = VCenterServer.COOKIE.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
 		return m.find() && vc.sessions.containsKey(m.group(1));
 	}
 

@@ -49,7 +49,7 @@ public class VCenterServer {
 
 	protected static Logger log = Logging.getLogger();
 	private static final Package VIM = ManagedObjectReference.class.getPackage();
-	private static final Pattern COOKIE = Pattern.compile("vmware_soap_session=\"?([^\";]+)");
+	static final Pattern COOKIE = Pattern.compile("vmware_soap_session=\"?([^\";]+)");
 
 	/** A managed object: type, id and its properties by name. */
 	public static class Mo {
