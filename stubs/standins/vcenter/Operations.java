@@ -106,7 +106,7 @@ public class Operations {
 		}
 	}
 
-	private static Fault duplicate(String name, Mo existing) {
+	static Fault duplicate(String name, Mo existing) {
 		return new Fault(make(DuplicateName.class, "name", name, "object", existing.ref()), "The name '" + name + "' already exists.");
 	}
 

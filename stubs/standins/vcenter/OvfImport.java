@@ -419,8 +419,7 @@ public class OvfImport {
 				: vc.refs(vc.mo((ManagedObjectReference) pool.get("owner")).get("host")).get(0);
 		for (Mo o : vc.refs(folder.get("childEntity"))) {
 			if (spec.name.equals(o.name())) {
-				throw new Fault(make(DuplicateName.class, "name", spec.name, "object", o.ref()),
-						"The name '" + spec.name + "' already exists.");
+				throw Operations.duplicate(spec.name, o);
 			}
 		}
 		Matcher dsm = DATASTORE_PATH.matcher(spec.files.vmPathName);
