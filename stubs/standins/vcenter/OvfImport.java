@@ -36,7 +36,7 @@ import standins.vcenter.VCenterServer.Mo;
  * the option chosen); a resource pool's ImportVApp creates the machine and an HttpNfcLease, ready
  * at once, whose device URLs take the disk and ISO uploads (HTTPS PUT or POST under /nfc/ on the
  * stand-in, with its certificate's thumbprint; the host's vmk0 address is the stand-in's loopback
- * address) into the datastore files; HttpNfcLeaseProgress, Complete and Abort; the FileManager's
+ * address) into the datastore files; HttpNfcLeaseProgress and Complete; the FileManager's
  * MakeDirectory; and the datastore file service /folder/path?dcPath=&dsName= (GET, HEAD and PUT,
  * with basic authentication or the session cookie). A folder is kept as the file "[ds] path/".
  */
@@ -205,10 +205,6 @@ public class OvfImport {
 		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
 		Element env = envelope(req, errors);
 		if (env != null) {
-			long[] sizes = sizes(env);
-			r.downloadSize = sizes[0];
-			r.flatDeploymentSize = sizes[1];
-			r.sparseDeploymentSize = sizes[2];
 			HostRuntimeInfo rt = host.get("runtime");
 			if (rt.connectionState != HostSystemConnectionState.connected || Boolean.TRUE.equals(rt.inMaintenanceMode)) {
 				errors.add(fault(new InvalidState(), "Host " + host.name() + " is not connected or is in maintenance mode"));
@@ -222,7 +218,6 @@ public class OvfImport {
 			}
 		}
 		r.error = orNull(errors);
-		r.supportedDiskProvisioning = PROVISIONING.toArray(new String[0]);
 		return r;
 	}
 
@@ -514,7 +509,6 @@ public class OvfImport {
 		lease.props.put("info", make(HttpNfcLeaseInfo.class, "lease", lease.ref(), "entity", vm.ref(), "deviceUrl",
 				urls.toArray(new HttpNfcLeaseDeviceUrl[0]), "totalDiskCapacityInKB", capacity, "leaseTimeout", 300));
 		lease.props.put("state", HttpNfcLeaseState.ready);
-		lease.props.put("initializeProgress", 100);
 		uploads.put(lease.id, files);
 		return lease.ref();
 	}
@@ -552,26 +546,12 @@ public class OvfImport {
 		if (percent < 0 || percent > 100) {
 			throw new Fault(make(InvalidArgument.class, "invalidProperty", "percent"), "A specified parameter was not correct: percent");
 		}
-		lease.extra.put("progress", percent);
 		return null;
 	}
 
 	public Object HttpNfcLeaseComplete(Mo lease, Element req) {
 		ready(lease);
 		lease.props.put("state", HttpNfcLeaseState.done);
-		return null;
-	}
-
-	public Object HttpNfcLeaseAbort(Mo lease, Element req) throws Exception {
-		ready(lease);
-		LocalizedMethodFault error = one(req, "fault", LocalizedMethodFault.class);
-		lease.props.put("error", error != null ? error : fault(new RequestCanceled(), "The import was aborted by the client."));
-		lease.props.put("state", HttpNfcLeaseState.error);
-		Mo vm = vc.mo(((HttpNfcLeaseInfo) lease.get("info")).entity);
-		VirtualMachineConfigInfo config = vm.get("config");
-		String dir = config.files.vmPathName.substring(0, config.files.vmPathName.lastIndexOf('/') + 1);
-		vc.files.keySet().removeIf(k -> k.startsWith(dir));
-		vc.remove(vm);
 		return null;
 	}
 
