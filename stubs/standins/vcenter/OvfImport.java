@@ -36,7 +36,7 @@ import standins.vcenter.VCenterServer.Mo;
  * the option chosen); a resource pool's ImportVApp creates the machine and an HttpNfcLease, ready
  * at once, whose device URLs take the disk and ISO uploads (HTTPS PUT or POST under /nfc/ on the
  * stand-in, with its certificate's thumbprint; the host's vmk0 address is the stand-in's loopback
- * address) into the datastore files; HttpNfcLeaseProgress, Complete and Abort; the FileManager's
+ * address) into the datastore files; HttpNfcLeaseProgress and Complete; the FileManager's
  * MakeDirectory; and the datastore file service /folder/path?dcPath=&dsName= (GET, HEAD and PUT,
  * with basic authentication or the session cookie). A folder is kept as the file "[ds] path/".
  */
@@ -65,16 +65,18 @@ public class OvfImport {
 
 	// ---- reading the descriptor ----
 
-	private static Element envelope(String descriptor) {
+	/** The Envelope of the request's descriptor; one that does not parse is null, its fault added to errors. */
+	private static Element envelope(Element req, List<LocalizedMethodFault> errors) {
 		try {
-			Element env = DocumentHelper.parseText(descriptor).getRootElement();
+			Element env = DocumentHelper.parseText(text(req, "ovfDescriptor")).getRootElement();
 			if (!env.getName().equals("Envelope") || child(env, "VirtualSystem") == null) {
 				throw new IllegalArgumentException("no Envelope with a VirtualSystem");
 			}
 			return env;
 		} catch (Exception e) {
-			throw new Fault(make(OvfXmlFormat.class, "description", e.getMessage()),
-					"Failed to parse the OVF descriptor: " + e.getMessage());
+			errors.add(fault(make(OvfXmlFormat.class, "description", e.getMessage()),
+					"Failed to parse the OVF descriptor: " + e.getMessage()));
+			return null;
 		}
 	}
 
@@ -141,11 +143,10 @@ public class OvfImport {
 
 	public Object ParseDescriptor(Mo ovfManager, Element req) {
 		OvfParseDescriptorResult r = new OvfParseDescriptorResult();
-		Element env;
-		try {
-			env = envelope(text(req, "ovfDescriptor"));
-		} catch (Fault f) {
-			r.error = new LocalizedMethodFault[] { f.localized() };
+		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
+		Element env = envelope(req, errors);
+		if (env == null) {
+			r.error = orNull(errors);
 			return r;
 		}
 		Element vs = child(env, "VirtualSystem");
@@ -202,12 +203,8 @@ public class OvfImport {
 		Mo host = vc.mo(req, "host");
 		OvfValidateHostResult r = new OvfValidateHostResult();
 		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
-		try {
-			Element env = envelope(text(req, "ovfDescriptor"));
-			long[] sizes = sizes(env);
-			r.downloadSize = sizes[0];
-			r.flatDeploymentSize = sizes[1];
-			r.sparseDeploymentSize = sizes[2];
+		Element env = envelope(req, errors);
+		if (env != null) {
 			HostRuntimeInfo rt = host.get("runtime");
 			if (rt.connectionState != HostSystemConnectionState.connected || Boolean.TRUE.equals(rt.inMaintenanceMode)) {
 				errors.add(fault(new InvalidState(), "Host " + host.name() + " is not connected or is in maintenance mode"));
@@ -219,11 +216,8 @@ public class OvfImport {
 							+ host.name() + " (vmx-09 at most)"));
 				}
 			}
-		} catch (Fault f) {
-			errors.add(f.localized());
 		}
 		r.error = orNull(errors);
-		r.supportedDiskProvisioning = PROVISIONING.toArray(new String[0]);
 		return r;
 	}
 
@@ -234,11 +228,9 @@ public class OvfImport {
 		OvfCreateImportSpecResult r = new OvfCreateImportSpecResult();
 		List<LocalizedMethodFault> errors = new ArrayList<LocalizedMethodFault>();
 		List<LocalizedMethodFault> warnings = new ArrayList<LocalizedMethodFault>();
-		Element env;
-		try {
-			env = envelope(text(req, "ovfDescriptor"));
-		} catch (Fault f) {
-			r.error = new LocalizedMethodFault[] { f.localized() };
+		Element env = envelope(req, errors);
+		if (env == null) {
+			r.error = orNull(errors);
 			return r;
 		}
 		Element vs = child(env, "VirtualSystem");
@@ -273,7 +265,7 @@ public class OvfImport {
 				errors.add(fault(new OvfNetworkMappingNotSupported(), "Invalid network mapping " + m.name + " to "
 						+ (m.network == null ? null : m.network.type + ":" + m.network.val)));
 			} else {
-				backings.put(m.name, backing(net));
+				backings.put(m.name, inventory.backing(net));
 			}
 		}
 		VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
@@ -300,21 +292,6 @@ public class OvfImport {
 		r.error = orNull(errors);
 		r.warning = orNull(warnings);
 		return r;
-	}
-
-	/** A NIC backing on a network or a distributed port group. */
-	private VirtualDeviceBackingInfo backing(Mo net) {
-		if (net.type.equals("DistributedVirtualPortgroup")) {
-			VirtualEthernetCardDistributedVirtualPortBackingInfo b = new VirtualEthernetCardDistributedVirtualPortBackingInfo();
-			b.port = new DistributedVirtualSwitchPortConnection();
-			b.port.portgroupKey = net.get("key");
-			b.port.switchUuid = vc.mo(((DVPortgroupConfigInfo) net.get("config")).distributedVirtualSwitch).get("uuid");
-			return b;
-		}
-		VirtualEthernetCardNetworkBackingInfo b = new VirtualEthernetCardNetworkBackingInfo();
-		b.deviceName = net.name();
-		b.network = net.ref();
-		return b;
 	}
 
 	/** The OVF file a spec device is filled from (kept in its backing's file name by CreateImportSpec), else null. */
@@ -437,8 +414,7 @@ public class OvfImport {
 				: vc.refs(vc.mo((ManagedObjectReference) pool.get("owner")).get("host")).get(0);
 		for (Mo o : vc.refs(folder.get("childEntity"))) {
 			if (spec.name.equals(o.name())) {
-				throw new Fault(make(DuplicateName.class, "name", spec.name, "object", o.ref()),
-						"The name '" + spec.name + "' already exists.");
+				throw Operations.duplicate(spec.name, o);
 			}
 		}
 		Matcher dsm = DATASTORE_PATH.matcher(spec.files.vmPathName);
@@ -533,7 +509,6 @@ public class OvfImport {
 		lease.props.put("info", make(HttpNfcLeaseInfo.class, "lease", lease.ref(), "entity", vm.ref(), "deviceUrl",
 				urls.toArray(new HttpNfcLeaseDeviceUrl[0]), "totalDiskCapacityInKB", capacity, "leaseTimeout", 300));
 		lease.props.put("state", HttpNfcLeaseState.ready);
-		lease.props.put("initializeProgress", 100);
 		uploads.put(lease.id, files);
 		return lease.ref();
 	}
@@ -571,26 +546,12 @@ public class OvfImport {
 		if (percent < 0 || percent > 100) {
 			throw new Fault(make(InvalidArgument.class, "invalidProperty", "percent"), "A specified parameter was not correct: percent");
 		}
-		lease.extra.put("progress", percent);
 		return null;
 	}
 
 	public Object HttpNfcLeaseComplete(Mo lease, Element req) {
 		ready(lease);
 		lease.props.put("state", HttpNfcLeaseState.done);
-		return null;
-	}
-
-	public Object HttpNfcLeaseAbort(Mo lease, Element req) throws Exception {
-		ready(lease);
-		LocalizedMethodFault error = one(req, "fault", LocalizedMethodFault.class);
-		lease.props.put("error", error != null ? error : fault(new RequestCanceled(), "The import was aborted by the client."));
-		lease.props.put("state", HttpNfcLeaseState.error);
-		Mo vm = vc.mo(((HttpNfcLeaseInfo) lease.get("info")).entity);
-		VirtualMachineConfigInfo config = vm.get("config");
-		String dir = config.files.vmPathName.substring(0, config.files.vmPathName.lastIndexOf('/') + 1);
-		vc.files.keySet().removeIf(k -> k.startsWith(dir));
-		vc.remove(vm);
 		return null;
 	}
 
@@ -706,7 +667,7 @@ public class OvfImport {
 			String[] up = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
 			return up.length == 2 && up[1].equals(vc.users.get(up[0]));
 		}
-		Matcher m = Pattern.compile("vmware_soap_session=\"?([^\";]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
+		Matcher m = VCenterServer.COOKIE.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
 		return m.find() && vc.sessions.containsKey(m.group(1));
 	}
 

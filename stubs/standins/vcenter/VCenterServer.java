@@ -4,7 +4,6 @@ import com.cisco.hcs.rtp.test.auto.utils.logging.Logging;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import com.unboundid.util.ObjectPair;
 import com.vmware.vim25.*;
 import com.vmware.vim25.ws.XmlGen;
 
@@ -50,7 +49,7 @@ public class VCenterServer {
 
 	protected static Logger log = Logging.getLogger();
 	private static final Package VIM = ManagedObjectReference.class.getPackage();
-	private static final Pattern COOKIE = Pattern.compile("vmware_soap_session=\"?([^\";]+)");
+	static final Pattern COOKIE = Pattern.compile("vmware_soap_session=\"?([^\";]+)");
 
 	/** A managed object: type, id and its properties by name. */
 	public static class Mo {
@@ -113,7 +112,7 @@ public class VCenterServer {
 	public final Mo serviceInstance, rootFolder, taskManager;
 	private final Map<String, Handler> ops = new HashMap<String, Handler>();
 	final Map<String, UserSession> sessions = new HashMap<String, UserSession>();
-	private final Map<String, Integer> counters = new HashMap<String, Integer>();
+	private int lastId;
 	final HttpsServer server;
 	public final java.security.cert.X509Certificate certificate;
 
@@ -145,24 +144,24 @@ public class VCenterServer {
 		File storeFile = File.createTempFile("vcenter-standin-", ".p12");
 		storeFile.delete();
 		storeFile.deleteOnExit();
-		ObjectPair<File, char[]> store = new ObjectPair<File, char[]>(storeFile, UUID.randomUUID().toString().toCharArray());
+		char[] pin = UUID.randomUUID().toString().toCharArray();
 		com.unboundid.util.ssl.cert.ManageCertificates.main((java.io.InputStream) null, null, null, "generate-self-signed-certificate", "--keystore", storeFile.getPath(),
-				"--keystore-password", new String(store.getSecond()), "--keystore-type", "PKCS12", "--alias", "vcenter", "--subject-dn",
+				"--keystore-password", new String(pin), "--keystore-type", "PKCS12", "--alias", "vcenter", "--subject-dn",
 				"CN=localhost,OU=VCenterServer", "--subject-alternative-name-ip-address", "127.0.0.1", "--subject-alternative-name-dns", "localhost");
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(store.getFirst())) {
-			keyStore.load(in, store.getSecond());
+		try (InputStream in = new FileInputStream(storeFile)) {
+			keyStore.load(in, pin);
 		}
 		certificate = (java.security.cert.X509Certificate) keyStore.getCertificate(keyStore.aliases().nextElement());
 		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-		kmf.init(keyStore, store.getSecond());
+		kmf.init(keyStore, pin);
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(kmf.getKeyManagers(), null, null);
 		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		server.createContext("/sdk", this::exchange);
-		server.start();
 		register(new OvfImport(this, inventory));
+		server.start();
 		log.info("vCenter stand-in on https://127.0.0.1:" + getPort() + "/sdk");
 	}
 
@@ -359,8 +358,7 @@ public class VCenterServer {
 
 	private Mo add(String type, String id, String name, Mo parent, String childProp) {
 		if (id == null) {
-			int n = counters.merge("", 1, Integer::sum);
-			id = PREFIX.getOrDefault(type, type.toLowerCase() + "-") + n;
+			id = PREFIX.getOrDefault(type, type.toLowerCase() + "-") + ++lastId;
 		}
 		Mo o = new Mo(type, id);
 		objects.put(id, o);
