@@ -9,6 +9,7 @@ import static org.testng.Assert.expectThrows;
 import com.cisco.hcs.nbi.ws.NBIStore;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Blade;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_CUCM;
+import com.cisco.hcs.rtp.test.auto.utils.base.DTO_CUP;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Chassis;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Cluster;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Credential;
@@ -186,6 +187,21 @@ public class NBIRepositoryJobsTest {
 		assertNull(helper.readAllCUCMInCluster("apps-" + v));
 		assertEquals(helper.readAllCUCMInCluster("other-apps-" + v).size(), 1);
 		helper.deleteCluster(other);
+	}
+
+	@Test(dataProvider = "versions")
+	public void aCupPublisherReadsBackAsPublisherAndStaysOneAfterAnUpdate(DTO_HCSVersion version, String v) throws Exception {
+		NBIHelper helper = HelperFactory.getNBIHelper(version);
+		helper.createCluster("cups-" + v, DTO_TypeAppVersion.Version911, DTO_TypeCluster.CLS_CUP);
+		DTO_CUP pub = new DTO_CUP();
+		pub.setName("cup-pub-" + v);
+		pub.setisUCPublisher(true);
+		assertTrue(helper.createCUP(pub, "cups-" + v));
+		DTO_CUP read = helper.readCUP(pub.getPk().getValue());
+		assertTrue(read.isUCPublisher());
+
+		assertTrue(helper.updateCUP(read));
+		assertTrue(helper.readCUP(pub.getPk().getValue()).isUCPublisher());
 	}
 
 	@Test(dataProvider = "versions")

@@ -2066,8 +2066,8 @@ public class NBIUtils101 {
 				cup.getCdmUpdateTimestamp(),
 				cup.getSyncTimestamp(),
 				cup.getName(),
-				cup.getDescription(),
 				cup.isIsUCPublisher(),
+				cup.getDescription(),
 				cup.isIsAutoLinked(),
 				cup.getRoutingId()
 				);

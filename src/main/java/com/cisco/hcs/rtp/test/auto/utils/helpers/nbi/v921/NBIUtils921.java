@@ -1417,7 +1417,7 @@ public class NBIUtils921{
 		if(null==cup){
 			return null;
 		}
-		return new DTO_CUP(convertKID2DTO_KID(cup.getPk()),cup.isIsDeletable(), cup.isIsModifiable(), cup.getCdmUpdateTimestamp(),cup.getSyncTimestamp(),cup.getName(),cup.getDescription(),cup.isIsUCPublisher(),cup.isIsAutoLinked(),cup.getRoutingId());
+		return new DTO_CUP(convertKID2DTO_KID(cup.getPk()),cup.isIsDeletable(), cup.isIsModifiable(), cup.getCdmUpdateTimestamp(),cup.getSyncTimestamp(),cup.getName(),cup.isIsUCPublisher(),cup.getDescription(),cup.isIsAutoLinked(),cup.getRoutingId());
 	}
 	
 	/**
@@ -1443,7 +1443,7 @@ public class NBIUtils921{
 			cup.setIsAutoLinked(dtoCUP.getIsAutoLinked());
 			cup.setIsDeletable(dtoCUP.isDeletable());
 			cup.setIsModifiable(dtoCUP.isModifiable());
-			cup.setIsUCPublisher(dtoCUP.getIsUCPublisher());
+			cup.setIsUCPublisher(dtoCUP.isUCPublisher());
 			cup.setSyncTimestamp(dtoCUP.getSyncTimestamp());
 			cup.setName(dtoCUP.getName());
 			cup.setRoutingId(dtoCUP.getRoutingID());
