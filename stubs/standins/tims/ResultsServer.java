@@ -20,9 +20,9 @@ import java.util.Map;
 
 /**
  * Stands in for the test results server that tims.Tims talks to. An HTTP server on loopback that
- * keeps test cases (project, folder, title, attributes) and their results (configuration, status)
+ * keeps test cases (project, folder, title) and their results (configuration, status)
  * in memory, for one user and token given at start:
- * GET /projects/{p}/folders/{f}/cases[?attr=value...], GET /cases/{id}/results?config={c},
+ * GET /projects/{p}/folders/{f}/cases, GET /cases/{id}/results?config={c},
  * POST /cases/{id}/results, PUT /results/{id}.
  *
  * Run: java standins.tims.ResultsServer port user token project folder title... (prints each write).
@@ -47,17 +47,14 @@ public class ResultsServer {
         server.stop(0);
     }
 
-    /** Adds a test case and returns its ID. Attributes come as key, value, key, value... */
-    public synchronized String addCase(String project, String folder, String title, String... attributes) {
+    /** Adds a test case and returns its ID. */
+    public synchronized String addCase(String project, String folder, String title) {
         JsonObject c = new JsonObject();
         String id = "Tc" + nextCase++;
         c.addProperty("id", id);
         c.addProperty("project", project);
         c.addProperty("folder", folder);
         c.addProperty("title", title);
-        for (int i = 0; i + 1 < attributes.length; i += 2) {
-            c.addProperty(attributes[i], attributes[i + 1]);
-        }
         cases.put(id, c);
         return id;
     }
@@ -106,12 +103,7 @@ public class ResultsServer {
                 && parts[4].equals("cases")) {
             JsonArray list = new JsonArray();
             for (JsonObject c : cases.values()) {
-                boolean match = c.get("project").getAsString().equals(parts[1])
-                        && c.get("folder").getAsString().equals(parts[3]);
-                for (Map.Entry<String, String> p : params.entrySet()) {
-                    match &= c.has(p.getKey()) && c.get(p.getKey()).getAsString().equals(p.getValue());
-                }
-                if (match) {
+                if (c.get("project").getAsString().equals(parts[1]) && c.get("folder").getAsString().equals(parts[3])) {
                     list.add(c);
                 }
             }

@@ -49,7 +49,6 @@ final class NBIServices {
 	private final Map<String, Elm> elms = new LinkedHashMap<String, Elm>();
 	private final Map<String, String> customerElm = new LinkedHashMap<String, String>();
 	private final Map<String, String> clusterElm = new LinkedHashMap<String, String>();
-	private final Map<String, HlmClusterCredential> clusterLogins = new HashMap<String, HlmClusterCredential>();
 	private final List<LicenseReportFileInfo> licenseReports = new ArrayList<LicenseReportFileInfo>();
 
 	private final Map<Class<?>, Object> settings = new HashMap<Class<?>, Object>();
@@ -145,7 +144,6 @@ final class NBIServices {
 			if (!clusterElm.remove(unassign.getClusterName(), unassign.getELMName())) {
 				throw new NBIException("Cluster " + unassign.getClusterName() + " is not assigned to ELM " + unassign.getELMName());
 			}
-			clusterLogins.remove(unassign.getClusterName());
 			return "hlm-" + ++lastJob;
 		case "updateAssignedCluster":
 			HlmClusterCredential login = (HlmClusterCredential) a[0];
@@ -153,7 +151,6 @@ final class NBIServices {
 			if (!login.getELMName().equals(clusterElm.get(login.getClusterName()))) {
 				return Boolean.FALSE;
 			}
-			clusterLogins.put(login.getClusterName(), (HlmClusterCredential) NBIStore.copy(login));
 			return Boolean.TRUE;
 		case "generateLicenseReport":
 			return licenseReport((HlmReportBean) a[0]);

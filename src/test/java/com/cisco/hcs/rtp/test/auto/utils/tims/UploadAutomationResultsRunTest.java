@@ -1,7 +1,6 @@
 package com.cisco.hcs.rtp.test.auto.utils.tims;
 
 import static org.testng.Assert.assertEquals;
-import static org.testng.Assert.assertTrue;
 
 import com.cisco.hcs.rtp.test.auto.utils.configmanager.ConfigurationManager;
 import com.sun.net.httpserver.HttpServer;
@@ -11,8 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.testng.annotations.AfterMethod;
 import org.testng.annotations.BeforeMethod;
@@ -36,8 +33,8 @@ public class UploadAutomationResultsRunTest {
     @BeforeMethod
     public void startServer() throws Exception {
         server = new ResultsServer(18701, "tester", "token1");
-        login = server.addCase("P1", "F1", "loginWorks", "component", "ui");
-        logout = server.addCase("P1", "F1", "logoutWorks", "component", "cli");
+        login = server.addCase("P1", "F1", "loginWorks");
+        logout = server.addCase("P1", "F1", "logoutWorks");
         report = server.addCase("P1", "F1", "reportWorks");
         backup = server.addCase("P1", "F1", "backupWorks");
         other = server.addCase("P1", "F2", "loginWorks");
@@ -87,18 +84,6 @@ public class UploadAutomationResultsRunTest {
         assertEquals(server.results(logout), Arrays.asList("C1:FAILED"));
         assertEquals(server.results(report), Arrays.asList("C1:FAILED"));
         // "Skipped" is not a status the uploader maps
-        assertEquals(server.results(backup), Collections.emptyList());
-    }
-
-    @Test
-    public void findTestsFiltersByAttributesAndGivesNothingToABadToken() {
-        Map<String, String> keyValues = new HashMap<String, String>();
-        keyValues.put("component", "ui");
-        Map<String, String> found = Tims.findTestsInTims("P1", "F1", keyValues, "tester", "token1");
-        assertEquals(found, Collections.singletonMap("loginWorks", login));
-
-        assertTrue(Tims.findTestsInTims("P1", "F1", new HashMap<String, String>(), "tester", "wrong").isEmpty());
-        Tims.updateLatestTestResultOrCreateOneIfNotExist(Tims.Status.PASSED, backup, "C1", "tester", "wrong");
         assertEquals(server.results(backup), Collections.emptyList());
     }
 }

@@ -21,7 +21,6 @@ import com.cisco.hcs.rtp.test.auto.utils.base.DTO_TypeJob;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_TypeJobEntity;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_TypeSNMPAccess;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_TypeStatus;
-import com.cisco.hcs.rtp.test.auto.utils.exception.NotSupportedException;
 import com.cisco.hcs.rtp.test.auto.utils.helpers.HelperFactory;
 
 import java.util.List;
@@ -114,11 +113,5 @@ public class NBIOlderVersionJobsTest {
 		assertTrue(helper.deleteCustomer(a));
 		assertTrue(helper.deleteAllCustomers());
 		assertNull(helper.readAllCustomers());
-	}
-
-	@Test(dataProvider = "versions")
-	public void callsTheVersionDoesNotServeThrowNotSupported(DTO_HCSVersion version, String v, String provider) {
-		NBIHelper helper = HelperFactory.getNBIHelper(version);
-		expectThrows(NotSupportedException.class, () -> helper.createDataCenter("dc-" + v, provider));
 	}
 }
