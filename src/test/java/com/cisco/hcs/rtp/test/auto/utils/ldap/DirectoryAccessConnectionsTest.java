@@ -6,10 +6,12 @@ import static org.testng.Assert.assertNull;
 import static org.testng.Assert.assertTrue;
 import static org.testng.Assert.expectThrows;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.testng.SkipException;
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.DataProvider;
@@ -99,6 +101,31 @@ public class DirectoryAccessConnectionsTest {
 			assertEquals(((LDAPException) delete.getCause()).getResultCode(), ResultCode.NO_SUCH_OBJECT);
 		} finally {
 			access.close();
+		}
+	}
+
+	/** the program DirectoryAccessTest, run as the README does: stand-in on 389 and 636 (root needed, else skipped), own JVM */
+	@Test
+	public void directoryAccessTestProgramUpdatesUser1() throws Exception {
+		DirectoryServerStandIn standIn;
+		try {
+			standIn = new DirectoryServerStandIn(389, 636, "stubs/standins/ldap/ldap-test.ldif");
+		} catch (LDAPException e) {
+			throw new SkipException("cannot listen on ports 389 and 636 (root needed): " + e);
+		}
+		DirectoryAccess access = new DirectoryAccess(new DirectoryConnection("127.0.0.1", 389, ADMIN, PASSWORD, 10000), new PropertiesConfig());
+		try {
+			Process jvm = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+					"-Djdk.net.hosts.file=stubs/standins/ldap/ldap-test.hosts", "-cp", System.getProperty("java.class.path"),
+					DirectoryAccessTest.class.getName()).redirectErrorStream(true).start();
+			String out = new String(jvm.getInputStream().readAllBytes());
+			jvm.waitFor();
+			assertTrue(out.contains("    Got DirectoryEntry: CN=User 1," + USERS + "\nDone."), out);
+			assertTrue(access.getUser("CN=User 1," + USERS).getAttributeValue("displayName").matches("User 1-\\d+"));
+			assertEquals(userDNs(access), List.of("CN=Administrator," + USERS, "CN=User 1," + USERS));
+		} finally {
+			access.close();
+			standIn.stop();
 		}
 	}
 }
