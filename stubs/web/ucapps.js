@@ -31,7 +31,7 @@ function checkLogin(user, password) {
 	if (!known || known !== password) {
 		return "failed";
 	}
-	return EXPIRED[user] && !load("password." + user) ? "expired" : "ok";
+	return EXPIRED[user] && product() === "cucxn" && !load("password." + user) ? "expired" : "ok";
 }
 
 function show(id, visible) {
