@@ -75,7 +75,31 @@ function appPage() {
 			frames.innerHTML = '<iframe name="tree" srcdoc="Users"></iframe>'
 				+ '<iframe name="content" srcdoc="Cisco Unity Connection Administration"></iframe>';
 		}
+		if (app === "ccmservice") {
+			toolsMenu();
+		}
 	}
+}
+
+// Serviceability's Tools menu: its button shows the entries, links with access keys; the chosen
+// entry's name shows below the menu.
+function toolsMenu() {
+	var menu = document.getElementById("Tools");
+	menu.innerHTML = '<button type="button" id="SystemButton">Tools</button>'
+		+ '<ul style="display:none">'
+		+ '<li><a href="#" accesskey="A">Service Activation</a></li>'
+		+ '<li><a href="#" accesskey="C">Control Center - Feature Services</a></li>'
+		+ '<li><a href="#" accesskey="N">Control Center - Network Services</a></li>'
+		+ '</ul><p id="chosen"></p>';
+	menu.querySelector("button").onclick = function () {
+		menu.querySelector("ul").style.display = "";
+	};
+	menu.querySelectorAll("a").forEach(function (link) {
+		link.onclick = function () {
+			document.getElementById("chosen").textContent = link.textContent;
+			return false;
+		};
+	});
 }
 
 function login(form) {

@@ -7,6 +7,7 @@ import static org.testng.Assert.expectThrows;
 
 import javax.security.auth.login.FailedLoginException;
 
+import org.openqa.selenium.By;
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.AfterMethod;
 import org.testng.annotations.BeforeClass;
@@ -74,6 +75,16 @@ public class UCWebPageFlowsTest {
 		assertTrue(service.isLoggedIn(USER));
 		assertTrue(service.getCiscoUnifiedCMAdministrationPage().isLoggedIn(USER));
 		assertTrue(driver.getCurrentUrl().endsWith("app=ccmadmin"));
+	}
+
+	@Test
+	public void cucmServiceabilityMenuOpensTheEntryOfTheAccessKey() throws Exception {
+		CUCMLoginPage<? extends CUCMServiceabilityPage> login = uc.getCUCMHomePage(pages.url("cucm/index.html"))
+				.getBypassSSOLoginPage().getCiscoUnifiedServiceabilityPage();
+		login.login(USER, PASSWORD);
+
+		new ServiceabilityMenu(driver).navigate(By.id("Tools"), "C");
+		assertEquals(driver.getText(By.id("chosen")), "Control Center - Feature Services");
 	}
 
 	@Test
