@@ -812,7 +812,7 @@ public class VmClone
             }
         }else{
             vmFolder = (Folder)vm.getParent();
-            while(vmFolder.getParent().getName().equals("vm")){
+            while(!vmFolder.getName().equals("vm")){
                 vmFolder = (Folder)vmFolder.getParent();
             }
             log.info(String.format("%-17s: %s", "Datacenter", vmFolder.getParent().getName()));

@@ -50,6 +50,12 @@ public class VCenterProgramsTest extends StandInVCenter {
 	}
 
 	@Test
+	public void vmCloneWithoutDatacenterFindsTheFolderInTheSourceDatacenter() throws Exception {
+		VmClone.main(new String[] { "-T", "db01", "-V", "db02", "-F", "Templates", USER + ":" + PASSWORD + "@127.0.0.1" });
+		assertEquals(vm("db02").getParent().getName(), "Templates");
+	}
+
+	@Test
 	public void powerOnVMNGRunsFromItsSuiteFile() throws Exception {
 		TestNG testNG = new TestNG();
 		testNG.setUseDefaultListeners(false);
