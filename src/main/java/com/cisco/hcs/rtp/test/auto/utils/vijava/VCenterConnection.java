@@ -65,7 +65,7 @@ public class VCenterConnection {
     }
 
     public ResourcePool findResourcePool(ClusterComputeResource ccr, String resourcePool) throws InvalidProperty, RuntimeFault, RemoteException {
-    	return (ResourcePool) new InventoryNavigator(ccr).searchManagedEntities("ResourcePool")[0];
+    	return (ResourcePool) new InventoryNavigator(ccr).searchManagedEntity("ResourcePool", resourcePool);
     }
 
     public HostSystem findHostSystem(String hostName) throws InvalidProperty, RuntimeFault, RemoteException {

@@ -182,7 +182,7 @@ public class VCenterJobsTest extends StandInVCenter {
 		VCenterConnection connection = new VCenterConnection(url, USER, PASSWORD);
 		assertEquals(connection.findDatacenter("DC1").getName(), "DC1");
 		ClusterComputeResource cluster = connection.findCluster("Cluster1");
-		assertEquals(connection.findResourcePool(cluster, "Gold").getName(), "Resources"); // the cluster's first pool, whatever the name
+		assertEquals(connection.findResourcePool(cluster, "Gold").getName(), "Gold");
 		assertEquals(connection.findHostSystem("esx1.lab.local").getName(), "esx1.lab.local");
 		assertEquals(connection.findVirtualMachine("web01").getName(), "web01");
 		assertEquals(connection.findDistributedVirtualSwitch("dvSwitch1").getName(), "dvSwitch1");
