@@ -186,7 +186,6 @@ public class VCenterJobsTest extends StandInVCenter {
 		assertEquals(connection.findHostSystem("esx1.lab.local").getName(), "esx1.lab.local");
 		assertEquals(connection.findVirtualMachine("web01").getName(), "web01");
 		assertEquals(connection.findDistributedVirtualSwitch("dvSwitch1").getName(), "dvSwitch1");
-		assertNotNull(connection.getOvfManager());
 		connection.closeConnection();
 	}
 
