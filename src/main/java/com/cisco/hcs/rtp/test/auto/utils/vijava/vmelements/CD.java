@@ -7,7 +7,6 @@ import com.vmware.vim25.VirtualDevice;
 import com.vmware.vim25.VirtualDeviceConfigSpec;
 import com.vmware.vim25.VirtualDeviceConfigSpecOperation;
 import com.vmware.vim25.VirtualDeviceConnectInfo;
-import com.vmware.vim25.VirtualDeviceOption;
 import com.vmware.vim25.VirtualIDEController;
 import com.vmware.vim25.VirtualMachineConfigInfo;
 import com.vmware.vim25.VirtualMachineConfigOption;
@@ -94,9 +93,7 @@ public class CD
             {cdSpec});
 
             Task task = vm.reconfigVM_Task(vmConfigSpec);
-            // Object.wait() requires holding the task's monitor. Without it, this throws
-            // IllegalMonitorStateException, which the catch block only prints.
-            task.wait();
+            task.waitForTask();
 		 }catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,12 +229,9 @@ public class CD
         if(cdEdit != null)
 		{
 			  
-			VirtualDeviceOption cdOption = new VirtualDeviceOption();               
-			// A fresh VirtualDeviceOption is dereferenced through connectOption. Unless its
-			// constructor fills that field, this throws, and addCdConnectAtPowerOn prints the
-			// exception.
-			System.out.println("Value from connect option: "+ cdOption.connectOption.getStartConnected().getDynamicType());
-			// The device is sent back unchanged, so this edit carries no new settings.
+			VirtualDeviceConnectInfo vconnect = new VirtualDeviceConnectInfo();
+			vconnect.setStartConnected(true);
+			cdEdit.setConnectable(vconnect);
 			cdSpec.setDevice(cdEdit);
 		}
 		else

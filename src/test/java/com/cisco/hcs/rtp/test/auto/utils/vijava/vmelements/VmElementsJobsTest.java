@@ -51,6 +51,17 @@ public class VmElementsJobsTest extends StandInVCenter {
 	}
 
 	@Test
+	public void cdConnectsAtPowerOn() throws Exception {
+		VirtualMachine vm = vm("db01");
+		new CD("datastore1", "voss-install.iso").addCdConnectAtPowerOn(vm, "CD/DVD drive 1");
+		for (VirtualDevice d : vm.getConfig().getHardware().getDevice()) {
+			if (d instanceof VirtualCdrom) {
+				assertTrue(d.getConnectable().isStartConnected());
+			}
+		}
+	}
+
+	@Test
 	public void networkIdentifierLookups() throws Exception {
 		DistributedVirtualSwitch dvs = (DistributedVirtualSwitch) find("DistributedVirtualSwitch", "dvSwitch1");
 		String vlan200 = find("DistributedVirtualPortgroup", "VLAN200").getMOR().get_value();
