@@ -8,6 +8,7 @@ import com.vmware.vim25.HttpNfcLeaseState;
 import com.vmware.vim25.VirtualDevice;
 import com.vmware.vim25.VirtualE1000;
 import com.vmware.vim25.VirtualEthernetCardDistributedVirtualPortBackingInfo;
+import com.vmware.vim25.VirtualEthernetCardNetworkBackingInfo;
 import com.vmware.vim25.mo.VirtualMachine;
 
 import java.util.Arrays;
@@ -41,6 +42,16 @@ public class OvaManagerDeployTest extends StandInVCenter {
 		assertTrue(Arrays.equals(server.files.get("[datastore1] voss-ova01/voss-ova01.vmdk"), OvaFile.DISK));
 		assertTrue(Arrays.equals(server.files.get("[datastore1] voss-ova01/voss.iso"), OvaFile.ISO));
 		assertTrue(server.objects.values().stream().anyMatch(o -> o.type.equals("HttpNfcLease") && o.get("state") == HttpNfcLeaseState.done));
+	}
+
+	@Test
+	public void deployOvaOnTheClustersNetwork() throws Exception {
+		OvaManager.main(new String[] { "-o", OvaFile.make(), "-n", "voss-vm01", "-d", "DC1", "-c", "Cluster1", "-e", "esx2.lab.local", "-l",
+				"datastore2", "-v", "VM Network", VCENTER });
+		VirtualMachine vm = vm("voss-vm01");
+		assertEquals(((VirtualEthernetCardNetworkBackingInfo) vm.getConfig().getHardware().getDevice()[15].getBacking()).getDeviceName(),
+				"VM Network");
+		assertEquals(vm.getNetworks()[0].getName(), "VM Network");
 	}
 
 	@Test
