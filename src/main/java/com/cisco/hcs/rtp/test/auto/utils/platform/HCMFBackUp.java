@@ -40,8 +40,8 @@ public class HCMFBackUp {
 
     protected static Logger log = Logging.getLogger(true);
     /**
-     * These command lists are static and only ever appended to, so they are shared by every
-     * instance and grow with each call to backUpHCMF.
+     * These command lists are static, so they are shared by every instance; each call empties a
+     * list before it fills it.
      */
     private static List<String> cmdsToDevCheck = new ArrayList<String>();
     private static List<String> cmdsToDevDelete = new ArrayList<String>();
@@ -82,6 +82,7 @@ public class HCMFBackUp {
         // Check for an existing backup device, delete it if present, then create it
 
         log.info("Checking to see if the network device exists, if so deleting it.");
+        cmdsToDevCheck.clear();
         cmdsToDevCheck.add("utils disaster_recovery device list");
         try {
             result = admin.execute(cmdsToDevCheck);
@@ -90,6 +91,7 @@ public class HCMFBackUp {
             e.printStackTrace();
             return null;
         }
+        cmdsToDevCreate.clear();
         // backupType is compared before any null check, so a missing backup.type property throws
         // NullPointerException here.
         if (backupType.equals("network")) {
@@ -130,6 +132,7 @@ public class HCMFBackUp {
 
         // Backup Procedure
         System.out.println("Backingup HCS to the backupserver " + backupnetServer);
+        cmdsToBackup.clear();
         if (backupType.equals("network")) {
             cmdsToBackup.add("utils disaster_recovery backup network HCS " + backupnetDevName);
         } else if (backupType.equals("local")) {
@@ -161,6 +164,7 @@ public class HCMFBackUp {
         // poll status to see 100% complete
         System.out.println("Polling backup status to see 100%");
         int pollCount = 0;
+        cmdsToBackupStatus.clear();
         cmdsToBackupStatus.add("utils disaster_recovery status backup");
         while (pollCount < 30) {
             try {
@@ -218,6 +222,7 @@ public class HCMFBackUp {
     private boolean delDevice(List<String> result, String backDevName) {
         if (StringUtilities.checkForStringInSSHResult(result, backDevName) == true) {
             log.info("Deleting the existing network device to create one that works for this function.");
+            cmdsToDevDelete.clear();
             cmdsToDevDelete.add("utils disaster_recovery device delete " + backDevName);
             try {
                 // Reassigning the parameter does not change the caller's list, so the caller still

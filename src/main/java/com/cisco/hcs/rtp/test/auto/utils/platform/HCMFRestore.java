@@ -36,8 +36,7 @@ public class HCMFRestore {
 
     protected static Logger log = Logging.getLogger(true);
     /**
-     * Static and append-only, so repeated restores resend the commands already added by earlier
-     * calls.
+     * Static, so shared by every instance; each call empties a list before it fills it.
      */
     private static List<String> cmdsToRestore = new ArrayList<String>();
     private static List<String> cmdsToRestoreStatus = new ArrayList<String>();
@@ -72,6 +71,7 @@ public class HCMFRestore {
 
         log.info("Restoring backup of HCS.");
 
+        cmdsToRestore.clear();
         if (restoreType.equals("network")) {
             cmdsToRestore.add("utils disaster_recovery restore network " + this.node.getNodeHostname() + " " + backupFile + " " + backupnetDevName);
             // Only the network restore sends "y"; the local restore goes straight to the feature
@@ -104,6 +104,7 @@ public class HCMFRestore {
         System.out.println("Polling restore status to see 100%");
         int pollCount = 0;
         boolean restoreresult = false;
+        cmdsToRestoreStatus.clear();
         cmdsToRestoreStatus.add("utils disaster_recovery status restore");
         Date restoreInitiationTime = new Date();
         // Timing starts after the restore was already initiated, so the reported time leaves out

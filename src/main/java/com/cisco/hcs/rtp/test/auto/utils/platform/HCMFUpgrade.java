@@ -61,8 +61,8 @@ public class HCMFUpgrade {
 	private static String switchStart;
 	private static String adminReady;
 	/**
-	 * These command lists are static and only ever appended to, so a second call on any instance
-	 * sends the earlier commands again before the new ones.
+	 * These command lists are static, so they are shared by every instance; each call empties a
+	 * list before it fills it.
 	 */
 	private static List<String> cmdsToUpgrade = new ArrayList<String>();
 	private static List<String> cmdsToSwitch = new ArrayList<String>();
@@ -105,6 +105,7 @@ public class HCMFUpgrade {
 	 * equals. Returns true only when the console output holds the expected completion text.
 	 */
 	public boolean upgradeHCMF(String switchVersion) {
+		cmdsToUpgrade.clear();
 
 
 		if(installOption.equalsIgnoreCase("1") || installOption.equalsIgnoreCase("2")){
@@ -213,6 +214,7 @@ public class HCMFUpgrade {
 	public boolean switchversionHCMF(){
 
 		log.info("Switching active to newly installed version");
+		cmdsToSwitch.clear();
 		cmdsToSwitch.add("utils system switch-version");
 		cmdsToSwitch.add("yes");
 		cmdsToSwitch.add("show version active");
@@ -248,8 +250,7 @@ public class HCMFUpgrade {
 
 				if (checkForSSHConnection()) {
 					
-					// Appended on every reachable poll, but the method returns on the first one,
-					// so the list grows only across calls.
+					cmdsToVerify.clear();
 					cmdsToVerify.add("show version active");
 					
 					try {
@@ -297,6 +298,7 @@ public class HCMFUpgrade {
 	 */
 	public boolean restartHCMF() throws InterruptedException{
 		log.info("Restart the HCMF");
+		cmdsToRestart.clear();
 		cmdsToRestart.add("utils system restart");
 		cmdsToRestart.add("yes");
 

@@ -64,10 +64,6 @@ public class HCMFUpgradeRU {
 	private static List<String> cmdsToSwitch = new ArrayList<String>();
 	private static List<String> cmdsToRestart = new ArrayList<String>();
 	private static List<String> cmdsToVerify = new ArrayList<String>();
-	/**
-	 * Static and only appended to, so each check sends every earlier "show version" command again
-	 * as well.
-	 */
 	private static List<String> cmdsToCheckActive = new ArrayList<String>();
 	/**
 	 * Filled only when the active version does not match.
@@ -113,6 +109,7 @@ public class HCMFUpgradeRU {
 	 * afterwards from the version reports, not from the initiate output.
 	 */
 	public boolean upgradeHCMF(String switchVersion) {
+		cmdsToUpgrade.clear();
 		List<String> resultActive =  null;
 		List<String> resultInactive = null;
 
@@ -201,6 +198,7 @@ public class HCMFUpgradeRU {
 		// attempts. The "20 mins" log message below does not reflect that.
 		for(int i=0; i< 20; i++){
 			if (checkForSSHConnection()) {
+				cmdsToCheckActive.clear();
 				cmdsToCheckActive.add("show version active");
 
 				try {
@@ -220,6 +218,7 @@ public class HCMFUpgradeRU {
 					log.info("Upgrade Completed.");
 					return true;
 				}else {
+					cmdsToCheckInactive.clear();
 					cmdsToCheckInactive.add("show version inactive");
 					try {
 						resultInactive  = admin.execute(cmdsToCheckInactive);
@@ -257,6 +256,7 @@ public class HCMFUpgradeRU {
 	public boolean switchversionHCMF(){
 
 		log.info("Switching active to newly installed version");
+		cmdsToSwitch.clear();
 		cmdsToSwitch.add("utils system switch-version");
 		cmdsToSwitch.add("yes");
 		cmdsToSwitch.add("show version active");
@@ -296,6 +296,7 @@ public class HCMFUpgradeRU {
 					// are not counted in the switch time.
 					Thread.sleep(1000*60*5);
 					
+					cmdsToVerify.clear();
 					cmdsToVerify.add("show version active");
 					
 					try {
@@ -343,6 +344,7 @@ public class HCMFUpgradeRU {
 	 */
 	public boolean restartHCMF() throws InterruptedException{
 		log.info("Restart the HCMF");
+		cmdsToRestart.clear();
 		cmdsToRestart.add("utils system restart");
 		cmdsToRestart.add("yes");
 

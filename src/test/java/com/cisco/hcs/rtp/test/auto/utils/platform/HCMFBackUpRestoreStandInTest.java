@@ -32,12 +32,14 @@ public class HCMFBackUpRestoreStandInTest {
 		String tar = new HCMFBackUp(node).backUpHCMF();
 		assertTrue(tar.matches("\\d{4}-\\d\\d-\\d\\d-\\d\\d-\\d\\d-\\d\\d"), tar);
 		assertEquals(tar, st.drTar);
+		assertEquals(st.backups.size(), 1, "the refused call's backup is not sent again");
 
-		assertFalse(new HCMFRestore(node).restoreHCMF("1999-01-01-00-00-00"), "no such backup");
 		// the restore starts, then the job polls once a minute: stop it in its first wait
 		Object outcome = PlatformNodes.runUntilSleepIn("HCMFRestore.restoreHCMF", () -> new HCMFRestore(node).restoreHCMF(tar));
 		assertTrue(outcome instanceof InterruptedException, String.valueOf(outcome));
 		assertEquals(st.drOperation, "restore");
 		assertEquals(st.drTar, tar);
+		// the next restore names a backup that is not there: the one before is not sent again
+		assertFalse(new HCMFRestore(node).restoreHCMF("1999-01-01-00-00-00"), "no such backup");
 	}
 }
