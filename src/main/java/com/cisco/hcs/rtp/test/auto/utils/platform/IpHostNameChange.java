@@ -191,9 +191,8 @@ public class IpHostNameChange {
 		admin.setExpectTimeout(240000);
 		List<String> cmds = new ArrayList<String>();
 		cmds.add(changeHostNameCmd + "\r");
-		// The hostname sent comes from the node, not from changingHostname. The yesOrNo argument
-		// is not sent either.
-		cmds.add(node.getNodeChangeHostname() + "\r");
+		// The yesOrNo argument is not sent.
+		cmds.add(changingHostname + "\r");
 		cmds.add(yesOrNo2 + "\r");
 		cmds.add(yesOrNo3 + "\r");
 

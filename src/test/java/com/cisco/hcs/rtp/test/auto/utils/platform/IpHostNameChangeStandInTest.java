@@ -33,6 +33,8 @@ public class IpHostNameChangeStandInTest {
 		again.closeConnections();
 
 		IpHostNameChange hostname = new IpHostNameChange(node);
+		hostname.changeHostName("set network hostname", "y", "otherhost", "no", "yes");
+		assertEquals(PlatformNodes.app1.getState().getHostname(), "otherhost");
 		assertTrue(hostname.changeHostName());
 		assertEquals(PlatformNodes.app1.getState().getHostname(), node.getNodeChangeHostname());
 		assertTrue(hostname.verifyHostnameAfterChange(node.getNodeChangeHostname()));
