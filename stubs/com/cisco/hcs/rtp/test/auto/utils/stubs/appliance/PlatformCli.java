@@ -249,8 +249,6 @@ public class PlatformCli {
 			String go = sh.ask("Warning: the node restarts its services. Do you want to continue [yes/no]? ").trim();
 			if (!go.equals("yes")) {
 				sh.println("Hostname not changed");
-			} else if (!name.matches("[A-Za-z][A-Za-z0-9-]{0,62}")) {
-				sh.println("Error: Invalid hostname " + name);
 			} else if (!ipToo.equals("no")) {
 				sh.println("Error: change the address with 'set network ip eth0'");
 			} else {

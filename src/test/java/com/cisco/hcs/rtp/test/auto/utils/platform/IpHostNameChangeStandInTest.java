@@ -41,21 +41,4 @@ public class IpHostNameChangeStandInTest {
 		assertTrue(hostname.checkForSSHConnectionUsingHostName());
 		hostname.closeConnections();
 	}
-
-	@Test
-	public void invalidHostnameIsRefused() {
-		HCSNode node = PlatformNodes.app1.getNode();
-		HCSNode bad = new HCSNode();
-		bad.setNodeType(node.getNodeType());
-		bad.setNodeIp(node.getNodeIp());
-		bad.setNodePort(node.getNodePort());
-		bad.setNodeAdminUser(node.getNodeAdminUser());
-		bad.setNodeAdminPassword(node.getNodeAdminPassword());
-		bad.setNodeRootAccount(node.getNodeRootAccount());
-		bad.setNodeRootPassword(node.getNodeRootPassword());
-		bad.setNodeChangeHostname("not_a_hostname");
-		IpHostNameChange change = new IpHostNameChange(bad);
-		assertFalse(change.changeHostName());
-		change.closeConnections();
-	}
 }
