@@ -16,7 +16,9 @@ import org.apache.sshd.server.command.Command;
 /**
  * Stand-in for an appliance's interactive console (part of the SSH appliance stand-in, see
  * ApplianceServer): echoes what is typed like a terminal, writes its prompts without a newline and
- * hands each line to the admin CLI or the root shell command table of its server.
+ * hands each line to the admin CLI or the root shell command table of its server. Like a terminal,
+ * it sends what it wrote once it waits for input that has not been typed yet, so answers typed
+ * ahead get their questions and replies in one piece.
  */
 public class ApplianceShell implements Command, Runnable {
 
@@ -96,6 +98,11 @@ public class ApplianceShell implements Command, Runnable {
 		} catch (IOException e) {
 			log.debug("console closed: " + e);
 		} finally {
+			try {
+				out.flush();
+			} catch (IOException e) {
+				log.debug("console closed: " + e);
+			}
 			if (exit != null) {
 				exit.onExit(0);
 			}
@@ -110,7 +117,14 @@ public class ApplianceShell implements Command, Runnable {
 	/** Writes text as it is; lines end with "\r\n" as on a terminal. */
 	public void print(String text) throws IOException {
 		out.write(text.getBytes(StandardCharsets.UTF_8));
-		out.flush();
+	}
+
+	/** Reads one character typed, first sending what was written if nothing is typed ahead. */
+	private int read() throws IOException {
+		if (in.available() <= 0) {
+			out.flush();
+		}
+		return in.read();
 	}
 
 	/** Writes the lines of text, each ended with "\r\n". */
@@ -137,7 +151,7 @@ public class ApplianceShell implements Command, Runnable {
 		print(question);
 		StringBuilder line = new StringBuilder();
 		while (true) {
-			int c = in.read();
+			int c = read();
 			if (c < 0) {
 				return null;
 			}
@@ -160,7 +174,6 @@ public class ApplianceShell implements Command, Runnable {
 			line.append((char) c);
 			if (echo) {
 				out.write(c);
-				out.flush();
 			}
 		}
 	}
@@ -170,7 +183,7 @@ public class ApplianceShell implements Command, Runnable {
 		print(question);
 		int c;
 		do {
-			c = in.read();
+			c = read();
 		} while (c == '\n' || c == '\r');
 		if (c < 0) {
 			return null;

@@ -600,6 +600,15 @@ public class PlatformCli {
 		return n;
 	}
 
+	/** A menu prompt: an empty answer (Enter alone) asks again, as the console does. */
+	private static String menu(ApplianceShell sh, String question) throws IOException {
+		String answer = sh.ask(question).trim();
+		while (answer.isEmpty()) {
+			answer = sh.ask(question).trim();
+		}
+		return answer;
+	}
+
 	/**
 	 * The upgrade dialogue: source, file server (options 1 and 2), SMTP host, the file among the
 	 * upgrade files found (iso or cop.sgn, in the sandbox folder of the source), then the switch and
@@ -619,7 +628,7 @@ public class PlatformCli {
 		sh.println("4) Local Image /common/upgrade");
 		sh.println("q) quit");
 		sh.println("");
-		String option = sh.ask("Please select an option (1 - 4 or \"q\" ): ").trim();
+		String option = menu(sh, "Please select an option (1 - 4 or \"q\" ): ");
 		String folder;
 		String source;
 		if (option.equals("1") || option.equals("2")) {
@@ -642,6 +651,12 @@ public class PlatformCli {
 		}
 		sh.ask("Please enter SMTP Host Server (optional): ");
 		sh.println("Checking for valid upgrades. Please wait...");
+		try {
+			// the check takes a moment, as on an appliance; what is typed meanwhile waits in the input
+			Thread.sleep(200);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		List<Path> files = new ArrayList<Path>();
 		File[] listed = server.path(folder).toFile().listFiles();
 		for (File f : listed == null ? new File[0] : listed) {
@@ -663,7 +678,7 @@ public class PlatformCli {
 		}
 		sh.println("q) quit");
 		sh.println("");
-		String pick = sh.ask("Please select an option (1 - " + files.size() + " or \"q\" ): ").trim();
+		String pick = menu(sh, "Please select an option (1 - " + files.size() + " or \"q\" ): ");
 		if (!pick.matches("\\d+") || Integer.parseInt(pick) < 1 || Integer.parseInt(pick) > files.size()) {
 			sh.println("Upgrade cancelled");
 			return;

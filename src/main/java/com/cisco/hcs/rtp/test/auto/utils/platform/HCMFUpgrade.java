@@ -117,7 +117,7 @@ public class HCMFUpgrade {
 			cmdsToUpgrade.add(fileServerIp);
 			cmdsToUpgrade.add(fileServerUsername);
 			cmdsToUpgrade.add(fileServerPassword);
-			cmdsToUpgrade.add("");
+			cmdsToUpgrade.add("\r");
 			cmdsToUpgrade.add("1");
 			if(installType.equalsIgnoreCase("cop")){
 				log.info("Installing cop file");
@@ -138,7 +138,7 @@ public class HCMFUpgrade {
 		}else if(installOption.equalsIgnoreCase("3")){
 			cmdsToUpgrade.add("utils system upgrade initiate");
 			cmdsToUpgrade.add(installOption);
-			cmdsToUpgrade.add("");
+			cmdsToUpgrade.add("\n");
 			cmdsToUpgrade.add("1");
 			if(switchVersion.equals("yes")){
 				log.info("Switch version is selected as yes");
@@ -152,7 +152,7 @@ public class HCMFUpgrade {
 		}else if(installOption.equalsIgnoreCase("4")){
 			cmdsToUpgrade.add("utils system upgrade initiate");
 			cmdsToUpgrade.add(installOption);
-			cmdsToUpgrade.add("");
+			cmdsToUpgrade.add("\r");
 			cmdsToUpgrade.add("1");
 			if(switchVersion.equals("yes")){
 				log.info("Switch version is selected as yes");

@@ -120,7 +120,7 @@ public class HCMFUpgradeRU {
 			cmdsToUpgrade.add(fileServerIp);
 			cmdsToUpgrade.add(fileServerUsername);
 			cmdsToUpgrade.add(fileServerPassword);
-			cmdsToUpgrade.add("");
+			cmdsToUpgrade.add("\r");
 			cmdsToUpgrade.add("1");
 				if(switchVersion.equals("yes")){
 					log.info("Switch version is selected as yes");
@@ -134,7 +134,7 @@ public class HCMFUpgradeRU {
 		}else if(installOption.equalsIgnoreCase("3")){
 			cmdsToUpgrade.add("utils system upgrade initiate");
 			cmdsToUpgrade.add(installOption);
-			cmdsToUpgrade.add("");
+			cmdsToUpgrade.add("\n");
 			cmdsToUpgrade.add("1");
 			if(switchVersion.equals("yes")){
 				log.info("Switch version is selected as yes");
@@ -148,7 +148,7 @@ public class HCMFUpgradeRU {
 		}else if(installOption.equalsIgnoreCase("4")){
 			cmdsToUpgrade.add("utils system upgrade initiate");
 			cmdsToUpgrade.add(installOption);
-			cmdsToUpgrade.add("");
+			cmdsToUpgrade.add("\r");
 			cmdsToUpgrade.add("1");
 			if(switchVersion.equals("yes")){
 				log.info("Switch version is selected as yes");
