@@ -602,10 +602,10 @@ public class PlatformCli {
 
 	/** A menu prompt: an empty answer (Enter alone) asks again, as the console does. */
 	private static String menu(ApplianceShell sh, String question) throws IOException {
-		String answer = sh.ask(question).trim();
-		while (answer.isEmpty()) {
+		String answer;
+		do {
 			answer = sh.ask(question).trim();
-		}
+		} while (answer.isEmpty());
 		return answer;
 	}
 
