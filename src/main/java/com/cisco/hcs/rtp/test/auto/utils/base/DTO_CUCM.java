@@ -22,8 +22,7 @@ public final class DTO_CUCM extends DTO_ApplicationInstance {
 	}
 	
 	/**
-	 * Passes isUCPublisher only to the parent. The local field, and so isUCPublisher(), stays
-	 * false.
+	 * Passes isUCPublisher to the parent and also sets the local field read by isUCPublisher().
 	 */
 	public DTO_CUCM(
 			DTO_KID pk,
@@ -42,10 +41,11 @@ public final class DTO_CUCM extends DTO_ApplicationInstance {
 				description, 
 				isUCPublisher, 
 				typeApplication);
+		this.isUCPublisher = isUCPublisher;
 	}
 	
 	/**
-	 * isUCPublisher goes to the parent's field. This class's isUCPublisher() still returns false.
+	 * isUCPublisher goes to the parent's field and to this class's field.
 	 */
 	public DTO_CUCM(
 			DTO_KID pk,
@@ -75,6 +75,7 @@ public final class DTO_CUCM extends DTO_ApplicationInstance {
 				description, 
 				isUCPublisher, 
 				isAutoLinked);
+		this.isUCPublisher = isUCPublisher;
 		this.isAnnunciator = isAnnunciator;
 		this.isAttendantConsole = isAttendantConsole;
 		this.isCTIManager = isCTIManager;
@@ -88,8 +89,8 @@ public final class DTO_CUCM extends DTO_ApplicationInstance {
 	
 	
 	/**
-	 * Like the previous constructor, but with routingXmlName added. The local isUCPublisher stays
-	 * false.
+	 * Like the previous constructor, but with routingXmlName added. The local isUCPublisher is
+	 * set too.
 	 */
 	public DTO_CUCM(
 			DTO_KID pk,
@@ -121,6 +122,7 @@ public final class DTO_CUCM extends DTO_ApplicationInstance {
 				isUCPublisher, 
 				isAutoLinked,
 				routingXmlName);
+		this.isUCPublisher = isUCPublisher;
 		this.isAnnunciator = isAnnunciator;
 		this.isAttendantConsole = isAttendantConsole;
 		this.isCTIManager = isCTIManager;
