@@ -21,8 +21,7 @@ public final class DTO_CUCxn extends DTO_ApplicationInstance {
 			String description,
 			boolean isUCPublisher,
 			DTO_TypeApplication typeApplication) {
-		// The flag reaches only the parent, so isUCPublisher() returns false for objects built
-		// here.
+		// The flag reaches the parent and is also kept in this class's field.
 		super(
 				pk, 
 				isDeletable, 
@@ -31,6 +30,7 @@ public final class DTO_CUCxn extends DTO_ApplicationInstance {
 				description, 
 				isUCPublisher, 
 				typeApplication);
+		this.isUCPublisher = isUCPublisher;
 		
 		
 	}
@@ -45,7 +45,7 @@ public final class DTO_CUCxn extends DTO_ApplicationInstance {
 			String description,
 			boolean isUCPublisher,
 			boolean isAutoLinked) {
-		// Same as above: the local isUCPublisher is left false.
+		// Same as above: the local isUCPublisher is set as well.
 		super(
 				pk, 
 				isDeletable, 
@@ -56,6 +56,7 @@ public final class DTO_CUCxn extends DTO_ApplicationInstance {
 				description, 
 				isUCPublisher, 
 				isAutoLinked);
+		this.isUCPublisher = isUCPublisher;
 		
 		
 	}
@@ -83,6 +84,7 @@ public final class DTO_CUCxn extends DTO_ApplicationInstance {
 				isUCPublisher, 
 				isAutoLinked,
 				routingXmlName);
+		this.isUCPublisher = isUCPublisher;
 		
 		
 	}
