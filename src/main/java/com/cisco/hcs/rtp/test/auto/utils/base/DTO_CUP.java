@@ -8,8 +8,7 @@ public final class DTO_CUP extends DTO_ApplicationInstance {
 
     /**
      * This field hides any UC publisher state the parent keeps. The isUCPublisher() override below
-     * reads only this copy, so the three constructors that forward the flag to the parent leave it
-     * false here.
+     * reads only this copy, so every constructor that takes the flag also sets it here.
      */
     private boolean isUCPublisher;
 
@@ -33,9 +32,9 @@ public final class DTO_CUP extends DTO_ApplicationInstance {
                    boolean isModifiable, String name, String description,
                    boolean isUCPublisher,
                    DTO_TypeApplication typeApplication) {
-        // The flag goes to the parent, not to the local field, so isUCPublisher() on this class
-        // returns false for objects built here.
+        // The flag goes to the parent and is also kept in the local field read by isUCPublisher().
         super(pk, isDeletable, isModifiable, name, description, isUCPublisher, typeApplication);
+        this.setisUCPublisher(isUCPublisher);
     }
 
     /**
@@ -55,10 +54,10 @@ public final class DTO_CUP extends DTO_ApplicationInstance {
                    String cdmUpdateTimeStamp, String syncTimestamp,
                    String name, String description, boolean isUCPublisher,
                    boolean isAutoLinked) {
-        // As above, the flag is stored by the parent, and the local field read by isUCPublisher()
-        // stays false.
+        // As above, the flag is stored by the parent and in the local field read by isUCPublisher().
         super(pk, isDeletable, isModifiable, cdmUpdateTimeStamp, syncTimestamp, name,
               description, isUCPublisher, isAutoLinked);
+        this.setisUCPublisher(isUCPublisher);
     }
 
     /**
@@ -79,10 +78,11 @@ public final class DTO_CUP extends DTO_ApplicationInstance {
                    String cdmUpdateTimeStamp, String syncTimestamp,
                    String name, String description, boolean isUCPublisher,
                    boolean isAutoLinked, String routingdId) {
-        // The routing ID and the flag both go to the parent, and the local isUCPublisher field
-        // keeps its default of false.
+        // The routing ID and the flag both go to the parent, and the flag is also kept in the local
+        // isUCPublisher field.
         super(pk, isDeletable, isModifiable, cdmUpdateTimeStamp, syncTimestamp, name,
               description, isUCPublisher, isAutoLinked, routingdId);
+        this.setisUCPublisher(isUCPublisher);
     }
 
     /**
