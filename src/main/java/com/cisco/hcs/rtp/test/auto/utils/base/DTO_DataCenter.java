@@ -97,10 +97,14 @@ public class DTO_DataCenter extends DTO_Base {
 	}
 
 	/**
-	 * The method name lacks the leading C, so callers must use this exact spelling to set the
-	 * contact country.
+	 * The method name lacks the leading C; it is kept for existing callers, and
+	 * setContactCountry sets the same field.
 	 */
 	public void setontactCountry(String contactCountry) {
+		this.contactCountry = contactCountry;
+	}
+
+	public void setContactCountry(String contactCountry) {
 		this.contactCountry = contactCountry;
 	}
 
