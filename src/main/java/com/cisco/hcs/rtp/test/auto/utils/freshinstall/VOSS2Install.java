@@ -692,6 +692,7 @@ public class VOSS2Install
         // Sets the logger level after the properties are loaded, so output from here on includes
         // debug messages.
         log.setLevel(Level.DEBUG);
+        boolean installed = false;
         
 
         try
@@ -719,7 +720,7 @@ public class VOSS2Install
             // this depends on the device order of the VM that the OVA produces. If the array has
             // fewer than 16 entries, an ArrayIndexOutOfBoundsException is thrown, and a different
             // device type there throws ClassCastException; both are caught below, after which
-            // run() still returns true.
+            // run() returns false.
             final VirtualE1000 nic = (VirtualE1000) vmn.getConfig().hardware.getDevice()[15];
             log.info("mac:" + (nic.macAddress));
             ChangeDHCPSettings cd = new ChangeDHCPSettings(prop, nic.macAddress);
@@ -741,6 +742,7 @@ public class VOSS2Install
             	return false;
             
             log.info("Successfully installed VOSS2!  Please run VOSS2Postinstall to complete installation.");
+            installed = true;
         }
 
         catch (RuntimeFault e)
@@ -795,11 +797,11 @@ public class VOSS2Install
             e.printStackTrace();
         }
 
-        // Reached after success and after any caught exception; in both cases run() returns true.
+        // Reached after success and after any caught exception; run() returns true only after success.
         if ((si != null) && (si.getServerConnection() != null))
             si.getServerConnection().logout();
 
-        return true;
+        return installed;
     }
 
     public static void main(String[] args)
