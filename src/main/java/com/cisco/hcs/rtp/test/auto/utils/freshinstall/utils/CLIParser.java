@@ -316,7 +316,7 @@ public class CLIParser {
         for (String configDir : CONFIG_DIR) {
             // An unset variable gives a null parent, which resolves the name against the working
             // directory.
-            file = new File(System.getenv(configDir), nameOfFile);
+            file = new File(nameOfFile).isAbsolute() ? new File(nameOfFile) : new File(System.getenv(configDir), nameOfFile);
             if (file.exists()) {
                 break;
             }
