@@ -78,9 +78,12 @@ public class ChangeDHCPSettings {
 		// If execute timed out, output is still null and this line throws NullPointerException.
 		toParse = StringUtils.join(output.toArray());
 
-		// If the marker text is absent, indexOf gives -1 and substring throws
-		// StringIndexOutOfBoundsException.
+		// If the marker text is absent, indexOf gives -1 and the restart is reported
+		// as failed.
 		int start = toParse.indexOf("Starting dhcpd:");
+		if (start < 0) {
+			return false;
+		}
 		String status = toParse.substring(start, toParse.length());
 		if (status.indexOf("OK") < 0) {
 			return false;
@@ -173,6 +176,9 @@ public class ChangeDHCPSettings {
 		String toParse = StringUtils.join(output.toArray());
 
 		int start = toParse.indexOf("Starting dhcpd:");
+		if (start < 0) {
+			return false;
+		}
 		String status = toParse.substring(start, toParse.length());
 		if (status.indexOf("OK") < 0) {
 			return false;
