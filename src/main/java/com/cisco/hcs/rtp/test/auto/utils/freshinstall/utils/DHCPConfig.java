@@ -62,6 +62,9 @@ public class DHCPConfig {
             List<String> output = execute(cmds);
             String toParse = StringUtils.join(output.toArray());
             int start = toParse.indexOf("Starting dhcpd:");
+            if (start < 0) {
+                return false;
+            }
             String status = toParse.substring(start, toParse.length());
 
             if (status.indexOf("OK") >= 0) {
