@@ -2304,11 +2304,8 @@ public abstract class NBIHelperTest {
                 }
             }
             assertNotNull("testReadCUCxnAndReadAllCUCxn: CUCxn not found.", dtoCucxnFound);
-            // JUnit's three-argument String assertEquals takes the message first. Here the
-            // description is in the message position and the expected and actual values come
-            // second and third.
-            assertEquals(dtoCucxnFound.getDescription(), "acme Unity connection subscriber",
-                    "testReadCUCxnAndReadAllCUCxn: description not equal?");
+            assertEquals("testReadCUCxnAndReadAllCUCxn: description not equal?", dtoCucxnFound.getDescription(),
+                    "acme Unity connection subscriber");
             assertFalse("testReadCUCxnAndReadAllCUCxn: expected IsUCPublisher to be false.", dtoCucxnFound.getIsUCPublisher());
             assertEquals("testReadCUCxnAndReadAllCUCxn: hostname not equal?", dtoCucxnFound.getName(), "cucxn-acme-sub");
 
