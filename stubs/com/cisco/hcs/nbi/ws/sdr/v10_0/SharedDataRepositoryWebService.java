@@ -158,6 +158,7 @@ public interface SharedDataRepositoryWebService {
 	List<Customer> getListOfCustomers();
 	List<Customer> getListOfCustomersFromCER_Cluster_Virtual(KID kid);
 	List<Customer> getListOfCustomersFromCUCMCluster(KID kid);
+	List<Customer> getListOfCustomersFromCUCxnCluster(KID kid);
 	List<Customer> getListOfCustomersFromCUPCluster(KID kid);
 	List<Customer> getListOfCustomersFromServiceProvider(KID kid);
 	List<DataCenter> getListOfDataCenters();

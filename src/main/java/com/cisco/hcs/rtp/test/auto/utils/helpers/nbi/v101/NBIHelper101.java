@@ -3070,8 +3070,7 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
             dtoCUCDM.setSyncInterval(15);
 
             // The new CUCDM is parented to the management network found from the service provider,
-            // not to the provider key itself. The boolean overload below passes the provider key
-            // instead, so the two overloads do not attach the record in the same way.
+            // not to the provider key itself, as in the boolean overload below.
             KID kid = nbiCdmLibrary.createCUCDM(
                 convertDTO_CUCDM2CUCDM(dtoCUCDM, nbiCdmLibrary), managementNetwork.getPk());
             // The record is read back after creation so that the returned DTO reflects what the
@@ -3091,7 +3090,7 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
         try {
             nbiCdmLibrary.createCUCDM(
                 convertDTO_CUCDM2CUCDM(dtoCUCDM, nbiCdmLibrary),
-                convertDTO_KID2KID(readServiceProvider(spName).getPk()));
+                nbiCdmLibrary.getManagementNetworkFromServiceProvider(convertDTO_KID2KID(readServiceProvider(spName).getPk())).getPk());
         } catch (NBIException e) {
             throw convertNBIEx2DTO_Exception(e);
         }
@@ -3221,7 +3220,7 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 
         try {
             nbiCdmLibrary.createCUCDM2(convertDTO_CUCDM2_2_CUCDM2(dtoCUCDM2, nbiCdmLibrary),
-                    convertDTO_KID2KID(readServiceProvider(spName).getPk()));
+                    nbiCdmLibrary.getManagementNetworkFromServiceProvider(convertDTO_KID2KID(readServiceProvider(spName).getPk())).getPk());
         } catch (NBIException e) {
             throw convertNBIEx2DTO_Exception(e);
         }
@@ -3369,11 +3368,11 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 			String spName) throws DTO_NBIException {
 
 		try {
-			// Unlike the name-based overload, this passes the service provider's own key as the
-			// parent instead of its management network's key.
+			// Like the name-based overload, this passes the service provider's management network's
+			// key as the parent.
 			nbiCdmLibrary.createPrimeCollab(convertDTO_PrimeCollab2PrimeCollab(
 					dtoPrimeCollab, nbiCdmLibrary),
-					convertDTO_KID2KID(readServiceProvider(spName).getPk()));
+					nbiCdmLibrary.getManagementNetworkFromServiceProvider(convertDTO_KID2KID(readServiceProvider(spName).getPk())).getPk());
 			return true;
 		} catch (NBIException e) {
 			throw convertNBIEx2DTO_Exception(e);
@@ -3564,11 +3563,11 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 			throws DTO_NBIException {
 
 		try {
-			// This overload uses the service provider's key as the parent, not its management
-			// network's key.
+			// Like the other overload, this creates the CUOM under the service provider's
+			// management network.
 			nbiCdmLibrary.createCUOM(convertDTO_CUOM2CUOM(
 					dtoCUOM, nbiCdmLibrary),
-					convertDTO_KID2KID(readServiceProvider(spName).getPk()));
+					nbiCdmLibrary.getManagementNetworkFromServiceProvider(convertDTO_KID2KID(readServiceProvider(spName).getPk())).getPk());
 			return true;
 		} catch (NBIException e) {
 			throw convertNBIEx2DTO_Exception(e);
@@ -5789,9 +5788,9 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 			List<Customer> CustomerList=null;
 			try {
 				dtoCucxnCluster = convertCluster2DTO_Cluster(nbiCdmLibrary.getCUCxnClusterWhereName(cucxnCluster));
-				// The customer list is read with the CUCM-cluster lookup, passing the key of the
+				// The customer list is read with the CUCxn-cluster lookup, passing the key of the
 				// CUCxn cluster found by name just above.
-				CustomerList = nbiCdmLibrary.getListOfCustomersFromCUCMCluster(convertDTO_KID2KID(dtoCucxnCluster.getPk()));
+				CustomerList = nbiCdmLibrary.getListOfCustomersFromCUCxnCluster(convertDTO_KID2KID(dtoCucxnCluster.getPk()));
 				// Only the first customer linked to the cluster is returned. Use
 				// getCUCXNCustomerList for all of them.
 				return convertCustomer2DTO_Customer(CustomerList.get(0));
@@ -5812,9 +5811,9 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 			List<Customer> CustomerList=null;
 			try {
 				dtoCucxnCluster = convertCluster2DTO_Cluster(nbiCdmLibrary.getCUCxnClusterWhereName(cucxnCluster));
-				// The customer list is read with the CUCM-cluster lookup, passing the key of the
+				// The customer list is read with the CUCxn-cluster lookup, passing the key of the
 				// CUCxn cluster found by name just above.
-				CustomerList = nbiCdmLibrary.getListOfCustomersFromCUCMCluster(convertDTO_KID2KID(dtoCucxnCluster.getPk()));
+				CustomerList = nbiCdmLibrary.getListOfCustomersFromCUCxnCluster(convertDTO_KID2KID(dtoCucxnCluster.getPk()));
 				// A null result and an empty list both yield null. The returned list keeps the
 				// repository's order.
 				if ((CustomerList != null) && (CustomerList.size() > 0)){
@@ -6822,8 +6821,10 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 				dtoSchConfig = null;
 			}
 
+		} catch (NBIException ex) {
+			throw convertNBIEx2DTO_Exception(ex);
 		} catch (Exception ex) {
-
+			throw new DTO_NBIException(String.valueOf(ex));
 		}
 
 		return dtoSchConfig;
@@ -6854,8 +6855,10 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 				}
 			}
 
+		} catch (NBIException ex) {
+			throw convertNBIEx2DTO_Exception(ex);
 		} catch (Exception ex) {
-
+			throw new DTO_NBIException(String.valueOf(ex));
 		}
 		return dtoFileHistoryList;
 	}
@@ -6883,8 +6886,10 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 				dtoSFTPConfig = null;
 			}
 
+		} catch (NBIException ex) {
+			throw convertNBIEx2DTO_Exception(ex);
 		} catch (Exception ex) {
-
+			throw new DTO_NBIException(String.valueOf(ex));
 		}
 
 		return dtoSFTPConfig;
@@ -6959,8 +6964,10 @@ public final class NBIHelper101 extends NBIUtils101 implements NBIHelper {
 				// A missing general configuration is returned as null.
 				dtoGenConfig = null;
 			}
+		} catch (NBIException ex) {
+			throw convertNBIEx2DTO_Exception(ex);
 		} catch (Exception ex) {
-
+			throw new DTO_NBIException(String.valueOf(ex));
 		}
 
 		return dtoGenConfig;
