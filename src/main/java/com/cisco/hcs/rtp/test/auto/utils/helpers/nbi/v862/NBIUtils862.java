@@ -77,7 +77,10 @@ public class NBIUtils862 {
         }
         // The key is copied into a fresh DTO_KID before conversion, so the EVO gets its own new
         // KIDInt rather than one shared with the DTO.
-        evo.setPk(this.convertDTO_KID2KID(new DTO_KID(base.getPk().getValue())));
+        if(base.getPk()!=null)
+        {
+            evo.setPk(this.convertDTO_KID2KID(new DTO_KID(base.getPk().getValue())));
+        }
         evo.setIsModifiable(base.isModifiable());
         evo.setIsDeletable(base.isDeletable());
     }
