@@ -280,8 +280,8 @@ public class NBIUtils911 {
         
         DTO_Cluster dtoCluster = new DTO_Cluster(
                 convertKID2DTO_KID(cluster.getPk()),
-                cluster.isIsDeletable().booleanValue(),
-                cluster.isIsModifiable().booleanValue(),
+                (cluster.isIsDeletable() == null)? false:cluster.isIsDeletable().booleanValue(),
+                (cluster.isIsModifiable() == null)? false:cluster.isIsModifiable().booleanValue(),
                 cluster.getCdmUpdateTimestamp(),
                 cluster.getSyncTimestamp(),
                 cluster.getCallProcessingID(),
