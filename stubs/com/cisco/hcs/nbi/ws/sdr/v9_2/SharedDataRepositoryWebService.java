@@ -126,6 +126,7 @@ public interface SharedDataRepositoryWebService {
 	Customer getCustomer(KID kid);
 	CustomerEquipment getCustomerEquipment(KID kid);
 	Customer getCustomerFromCUCMCluster(KID kid);
+	Customer getCustomerFromCUCxnCluster(KID kid);
 	Customer getCustomerFromCUPCluster(KID kid);
 	CustomerLocation getCustomerLocation(KID kid);
 	CustomerLocation getCustomerLocationWhereShortNameFromCustomer(String string, KID kid);

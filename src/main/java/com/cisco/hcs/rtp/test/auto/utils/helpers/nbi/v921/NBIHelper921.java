@@ -2459,9 +2459,9 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 
 		try {
 
-			// This overload passes the service provider's key straight to createCUCDM. The other
-			// overload passes the provider's management network key instead.
-			nbiCdmLibrary.createCUCDM(convertDTO_CUCDM2CUCDM(dtoCUCDM, nbiCdmLibrary), convertDTO_KID2KID(readServiceProvider(spName).getPk()));
+			// Like the other overload, this creates the CUCDM under the service provider's
+			// management network.
+			nbiCdmLibrary.createCUCDM(convertDTO_CUCDM2CUCDM(dtoCUCDM, nbiCdmLibrary), nbiCdmLibrary.getManagementNetworkFromServiceProvider(convertDTO_KID2KID(readServiceProvider(spName).getPk())).getPk());
 			return true;
 
 		} catch (NBIException e) {
@@ -2605,7 +2605,7 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 			throws DTO_NBIException {
 		try {
 			//create the CUOM
-			nbiCdmLibrary.createCUOM(convertDTO_CUOM2CUOM(dtoCUOM,nbiCdmLibrary),convertDTO_KID2KID(readServiceProvider(spName).getPk()));
+			nbiCdmLibrary.createCUOM(convertDTO_CUOM2CUOM(dtoCUOM,nbiCdmLibrary),nbiCdmLibrary.getManagementNetworkFromServiceProvider(convertDTO_KID2KID(readServiceProvider(spName).getPk())).getPk());
 			return true;
 		}catch (NBIException e) {
 			throw convertNBIEx2DTO_Exception(e);
@@ -4428,7 +4428,7 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 			
 			// The customer is looked up through the cluster's key, so this step depends on the
 			// cluster returned by the name query above.
-			return convertCustomer2DTO_Customer(nbiCdmLibrary.getCustomerFromCUCMCluster(convertDTO_KID2KID(dtoCucxnCluster.getPk())));
+			return convertCustomer2DTO_Customer(nbiCdmLibrary.getCustomerFromCUCxnCluster(convertDTO_KID2KID(dtoCucxnCluster.getPk())));
 		}
 		catch (NBIException e)
 		{
@@ -5266,12 +5266,12 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 				dtoSchConfig.setReportVersion(schConfig.getReportVersion());
 			} else
 				dtoSchConfig = null;
+		} catch (NBIException e) {
+			throw convertNBIEx2DTO_Exception(e);
 		} catch (Exception e) {
-
+			throw new DTO_NBIException(String.valueOf(e));
 		}
-		// Three outcomes reach the caller: a filled DTO, null when the service returned no
-		// settings, or a blank DTO when the call threw, because the exception leaves the pre-built
-		// object in place.
+		// A filled DTO, or null when the service returned no settings; a failed call throws.
 		return dtoSchConfig;
 	}
 
@@ -5292,11 +5292,13 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 					dtoFileHistoryList.add(dtoFile);
 				}
 			}
+		} catch (NBIException e) {
+			throw convertNBIEx2DTO_Exception(e);
 		} catch (Exception e) {
-
+			throw new DTO_NBIException(String.valueOf(e));
 		}
-		// The list is never null. It is empty both when the service has no backup files and when
-		// the call threw, so an empty result alone does not show that the call succeeded.
+		// The list is never null. It is empty when the service has no backup files; a failed
+		// call throws.
 		return dtoFileHistoryList;
 	}
 
@@ -5316,11 +5318,12 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 				dtoSFTPConfig.setRetryCnt(sftpConfig.getRetryCnt());
 			} else
 				dtoSFTPConfig = null;
+		} catch (NBIException e) {
+			throw convertNBIEx2DTO_Exception(e);
 		} catch (Exception e) {
-
+			throw new DTO_NBIException(String.valueOf(e));
 		}
-		// As with the scheduler settings, null means the service returned no configuration, while
-		// an unfilled DTO means the call threw before any field was copied.
+		// As with the scheduler settings, null means the service returned no configuration.
 		return dtoSFTPConfig;
 	}
 
@@ -5366,8 +5369,7 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 
 	@Override
 	public DTO_GeneralConfiguration getGeneralConfiguration() throws DTO_NBIException {
-		// Returns null when the service has no general configuration, and a blank DTO if the call
-		// threw.
+		// Returns null when the service has no general configuration; a failed call throws.
 		DTO_GeneralConfiguration dtoGenConfig = new DTO_GeneralConfiguration();
 		try {
 			GeneralConfiguration gConfig = siWebService.getGeneralConfiguration();
@@ -5377,8 +5379,10 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
 				dtoGenConfig.setNumBackupDays(gConfig.getNumBackupDays());
 			} else
 				dtoGenConfig = null;
+		} catch (NBIException e) {
+			throw convertNBIEx2DTO_Exception(e);
 		} catch (Exception e) {
-
+			throw new DTO_NBIException(String.valueOf(e));
 		}
 		return dtoGenConfig;
 	}
