@@ -112,10 +112,10 @@ public class PerfMonCollector {
         // Only the first "=" line is read, whatever counter it names.
         for (String s : result) {
             if (s.contains("=")) {                
-                // Skips "=" and the one character after it, expecting "name = value"; for
+                // Takes the trimmed text after "=", expecting "name = value"; for
                 // "CurrentlyUsedMemory(KB) = 1024" this gives "1024". A line ending right after
-                // "=" throws StringIndexOutOfBoundsException.
-                String counterVal = s.substring(s.indexOf("=") + 2).trim();
+                // "=" gives an empty value.
+                String counterVal = s.substring(s.indexOf("=") + 1).trim();
                 // A present counter with a blank value is reported the same way as a missing one.
                 if (counterVal.equals("")) {
                     log.info("Query Perfmon class " + perfMonService.getPerfMonName() + " is missing " + counter.getCounterClass().getClassName() + " " + counter.getCounterOfCounterClass() +" value");
