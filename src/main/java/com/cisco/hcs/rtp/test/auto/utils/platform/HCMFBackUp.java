@@ -180,11 +180,11 @@ public class HCMFBackUp {
             }
 
             // 21 is the length of "Percentage Complete: ", so endPos points at the first digit;
-            // the next three characters are compared with "100".
+            // the text from there is compared with "100".
             int endPos = result.get(0).indexOf("Percentage Complete: ") + 21;
             // Values under 100 such as "45%" never equal "100", so the loop sleeps one minute and
             // polls again, up to 30 times, about half an hour.
-            if (!(result.get(0).substring(endPos, endPos + 3).equals("100"))) {
+            if (!(result.get(0).startsWith("100", endPos))) {
                 result.clear();
                 Thread.sleep(60000); // sleep for 1min
                 pollCount++;

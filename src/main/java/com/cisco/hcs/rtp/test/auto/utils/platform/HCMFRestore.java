@@ -92,9 +92,8 @@ public class HCMFRestore {
             e.printStackTrace();
             return false;
         }
-        // Assumes the output has at least three entries, one per command sent; fewer throws
-        // IndexOutOfBoundsException.
-        log.info(result.get(2));
+        // Logs the output of the last command sent, whose count depends on the backup type.
+        log.info(result.get(result.size() - 1));
         if (StringUtilities.checkForStringInSSHResult(result, "Restore initiated successfully") == false) {
             return false;
         }
@@ -125,12 +124,14 @@ public class HCMFRestore {
             }
             log.info(result.get(0));
             if (StringUtilities.checkForStringInSSHResult(result, "Percentage Complete: ") == false) {
-                // A missing marker does not stop polling; indexOf then gives -1, so endPos is 20
-                // and the compared text is never "100" unless it happens to be.
+                // A missing marker counts as a poll without progress; polling goes on.
                 restoreresult = false;
+                result.clear();
+                pollCount++;
+                continue;
             }
             int endPos = result.get(0).indexOf("Percentage Complete: ") + 21;
-            if (!(result.get(0).substring(endPos, endPos + 3).equals("100"))) {
+            if (!(result.get(0).startsWith("100", endPos))) {
                 result.clear();
                 pollCount++;
             } else {
