@@ -194,9 +194,13 @@ public class HCMFUpgradeRU {
 			e2.printStackTrace();
 		}
 		
-		// Polls back to back with no sleep, so the 20 tries take about as long as 20 connection
-		// attempts. The "20 mins" log message below does not reflect that.
+		// Polls once a minute, so the 20 tries take about 20 minutes.
 		for(int i=0; i< 20; i++){
+			try {
+				Thread.sleep(60*1000);
+			} catch (InterruptedException e3) {
+				e3.printStackTrace();
+			}
 			if (checkForSSHConnection()) {
 				cmdsToCheckActive.clear();
 				cmdsToCheckActive.add("show version active");
@@ -230,7 +234,7 @@ public class HCMFUpgradeRU {
 						}
 					// Only a reachable node reaches this check, and a mismatch fails at once
 					// without retrying.
-					if(StringUtilities.checkForStringInSSHResult(resultInactive, "Inactive Master Version: "+installVersion)){
+					if(!switchVersion.equals("yes") && StringUtilities.checkForStringInSSHResult(resultInactive, "Inactive Master Version: "+installVersion)){
 						log.info("The Upgrade is successful ");
 						Date upgradeEndTime = new Date();
 						endTime = upgradeEndTime.toString().substring(11,19);

@@ -26,8 +26,8 @@ final class PlatformNodes {
 	}
 
 	/**
-	 * Runs the job in a thread, interrupts it once it sleeps in the named method (a fixed wait of
-	 * minutes) and returns what it returned, or the exception it ended with.
+	 * Runs the job in a thread, interrupts it each time it sleeps in the named method (a fixed wait
+	 * of minutes) and returns what it returned, or the exception it ended with.
 	 */
 	static Object runUntilSleepIn(String method, Callable<Object> job) throws Exception {
 		AtomicReference<Object> outcome = new AtomicReference<Object>();
@@ -44,9 +44,8 @@ final class PlatformNodes {
 			StackTraceElement[] stack = t.getStackTrace();
 			for (int i = 1; i < stack.length; i++) {
 				if (stack[i - 1].getMethodName().startsWith("sleep") && stack[i - 1].getClassName().equals("java.lang.Thread")
-						&& (stack[i].getClassName() + "." + stack[i].getMethodName()).endsWith(method)) {
+						&& (stack[i].getClassName() + "." + stack[i].getMethodName()).endsWith(method) && !t.isInterrupted()) {
 					t.interrupt();
-					end = 0;
 					break;
 				}
 			}
