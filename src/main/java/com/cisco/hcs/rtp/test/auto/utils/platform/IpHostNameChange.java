@@ -224,8 +224,9 @@ public class IpHostNameChange {
 		String shownetwork = "show network eth0 search " + ipaddress;
 		cmds.add(shownetwork);
 		try {
-			// Any non-null output counts as success. The search text is not checked for a match.
-			if (adminSession.execute(cmds) != null) {
+			// Success requires the output to contain the searched address.
+			List<String> result = adminSession.execute(cmds);
+			if (result != null && StringUtilities.checkForStringInSSHResult(result, ipaddress)) {
 				return true;
 			}
 		} catch (ExpectTimeoutException e) {
@@ -253,7 +254,8 @@ public class IpHostNameChange {
 		
 		cmds.add(shownetworkstatus);
 		try {
-			if (adminSession.execute(cmds) != null) {
+			List<String> result = adminSession.execute(cmds);
+			if (result != null && StringUtilities.checkForStringInSSHResult(result, hostname)) {
 				return true;
 			}
 		} catch (ExpectTimeoutException e) {
