@@ -344,8 +344,10 @@ public class ServiceManager {
 	 */
 	public boolean chgToActiveStart() {
 		ServiceState currState = getServiceState();
-		// getServiceState may return null, which throws a NullPointerException here. STARTING is
+		// getServiceState may return null, which gives false here. STARTING is
 		// left as it is and counts as success.
+		if (currState == null)
+			return false;
 		if (currState.equals(ServiceState.DEACTIVATED)) {
 			if (!activateService())
 				return false;
@@ -366,6 +368,8 @@ public class ServiceManager {
 	 */
 	public boolean chgToStopActive() {
 		ServiceState currState = getServiceState();
+		if (currState == null)
+			return false;
 		// An inactive service must be activated before it can be stopped, because stop needs an
 		// active service.
 		if (currState.equals(ServiceState.DEACTIVATED)) {
@@ -390,6 +394,8 @@ public class ServiceManager {
 	 */
 	public boolean chgToInactive() {
 		ServiceState currState = getServiceState();
+		if (currState == null)
+			return false;
 		// STARTING is left unchanged and still reports success.
 		if (currState.equals(ServiceState.STARTED) || currState.equals(ServiceState.STOPPED)) {
 			if (!deactivateService())
