@@ -437,9 +437,11 @@ public class SSHClient implements SSHInterface {
     		}
     			catch (FileNotFoundException ex) {
     				ex.printStackTrace();
+    				return false;
     		}
     			catch (IOException ex) {
     				ex.printStackTrace();
+    				return false;
     		}
     			finally {
     				try {
@@ -473,7 +475,16 @@ public class SSHClient implements SSHInterface {
 
         if (channel != null)
         {
+            Session shellSession = null;
+            try {
+                shellSession = channel.getSession();
+            } catch (JSchException e) {
+                log.error(host + ": Unable to get shell session", e);
+            }
             channel.disconnect();
+            if (shellSession != null && shellSession != session) {
+                shellSession.disconnect();
+            }
             channel = null;
         }
 
