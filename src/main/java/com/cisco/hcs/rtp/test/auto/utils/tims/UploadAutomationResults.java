@@ -76,10 +76,9 @@ public class UploadAutomationResults {
     }
     
     private static String connectToLocutus(String LOCUTUS_URL){
-        // total starts as null, so the first appended line is prefixed with the text "null". On an
-        // IOException the result can be null, and parseHtml would then throw NullPointerException
-        // when it calls length().
-        String total = null;
+        // total starts empty. On an IOException the result holds whatever was read before the
+        // failure, possibly nothing, so parseHtml always receives a non-null string.
+        String total = "";
         try {
             URL locutus = new URL(LOCUTUS_URL);
             URLConnection conn = locutus.openConnection();
