@@ -40,7 +40,7 @@ public class SyncNG implements ITest {
     private static int maxShutdownSeconds = 1;
     private static int additionalShutdownSeconds = 1;
     /**
-     * Greater than zero means shutdown waits for clients; setInterruptProcessed sets it to -1.
+     * Greater than zero means shutdown waits for clients; each setInterruptProcessed call lowers it by one.
      */
     private static int interruptClients = 1;
     /**
@@ -151,8 +151,8 @@ public class SyncNG implements ITest {
 
     public static void setInterruptProcessed() {
         synchronized (syncNames) {
-            // Any single caller clears the wait for all clients; the count is not decremented.
-            interruptClients = -1;
+            // Each caller counts once; the wait ends when every configured client has called.
+            interruptClients--;
         }
     }
 
