@@ -52,9 +52,8 @@ public class CloneAndCustomize {
         {
         log.info("No VM "+ vmname + " found");
         si.getServerConnection().logout();
-        // When the VM is missing, the session is logged out and vm stays null, so Clone would then
-        // throw a NullPointerException.
-        return;
+        // When the VM is missing, the session is logged out and construction fails.
+        throw new RemoteException("No VM " + vmname + " found");
         }
     }
 
