@@ -12,6 +12,7 @@ import com.vmware.vim25.mo.Folder;
 import com.vmware.vim25.mo.InventoryNavigator;
 import com.vmware.vim25.mo.ManagedEntity;
 import com.vmware.vim25.mo.ServiceInstance;
+import com.vmware.vim25.mo.Task;
 
 import java.net.MalformedURLException;
 import java.rmi.RemoteException;
@@ -51,8 +52,16 @@ public class Cluster {
     public void delete (String clusName) throws InvalidProperty, RuntimeFault, RemoteException{
         ClusterComputeResource ccr = (ClusterComputeResource)new InventoryNavigator(dc).searchManagedEntity("ClusterComputeResource", clusName);
         log.info("Deleting Cluster " + clusName);
-        // Not awaited; count may still include the cluster right after this call.
-        ccr.destroy_Task();
+        // Awaited, so count no longer includes the cluster after this call.
+        Task task = ccr.destroy_Task();
+        try {
+            if (!Task.SUCCESS.equals(task.waitForTask())) {
+                throw new RemoteException("Deleting Cluster " + clusName + " failed");
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RemoteException("Interrupted while deleting Cluster " + clusName, e);
+        }
 
     }
 
