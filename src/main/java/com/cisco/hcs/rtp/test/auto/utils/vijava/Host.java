@@ -50,8 +50,9 @@ public class Host {
 
         else
         {
-            // Failures are only logged, never thrown.
+            // Failures are logged and thrown to the caller.
             log.info("ESXi Host " +hostName + " could not be added.");
+            throw new RemoteException("ESXi Host " + hostName + " could not be added.");
         }
     }
 
