@@ -957,6 +957,7 @@ public class VmClone
             System.exit(0);
         }
         VmClone vmClone = null;
+        boolean failed = false;
         try{
             
             Pattern pattern = Pattern.compile("((^[^:]*)(:(.*?))?@)?([^:]*)(:([0-9]+))?");
@@ -1009,11 +1010,13 @@ public class VmClone
         }catch(Exception | Error e){
             //Show error message
             log.error(e);
+            failed = true;
         }finally{
             if(vmClone!=null){
                 //Disconnect from the server
                 vmClone.logout();
             }
         }
+        if(failed) System.exit(1);
     }
 }
