@@ -52,7 +52,7 @@ public class VmHelper {
 
     public static void powerOn(VirtualMachine vm) throws VmConfigFault, TaskInProgress, FileFault, InvalidState,
             InsufficientResourcesFault, RuntimeFault, RemoteException, InterruptedException {
-        if (vm.getRuntime().getPowerState() == VirtualMachinePowerState.poweredOff) {
+        if (vm.getRuntime().getPowerState() != VirtualMachinePowerState.poweredOn) {
             Task task = vm.powerOnVM_Task(null);
             String result = task.waitForTask();
             if (Task.SUCCESS.equals(result)) {
