@@ -286,9 +286,17 @@ public class vmUtils
     public void vmwTools_upgrade()throws InvalidState, RuntimeFault, RemoteException
     {  
     	vm.mountToolsInstaller();
-        // The upgrade task is not awaited, so the installer is unmounted right after the task is
-        // started.
-        vm.upgradeTools_Task(null);
+        // The upgrade task is awaited, so the installer is unmounted only after the task has
+        // finished.
+        Task task = vm.upgradeTools_Task(null);
+        try
+        {
+            task.waitForTask();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
         vm.unmountToolsInstaller();
         return ;
     }
