@@ -89,13 +89,17 @@ public class CD
         try
 		  {
             VirtualDeviceConfigSpec cdSpec = createAddCdConfigPower(vm,cdName,dsName, iso);
+            if(cdSpec==null)
+                throw new IllegalStateException("No device available " + cdName);
             vmConfigSpec.setDeviceChange(new VirtualDeviceConfigSpec[]
             {cdSpec});
 
             Task task = vm.reconfigVM_Task(vmConfigSpec);
-            task.waitForTask();
+            if(task.waitForTask()!=Task.SUCCESS)
+                throw new IllegalStateException("Reconfigure failed for VM " + vm.getName());
 		 }catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 	 }
    
@@ -106,13 +110,17 @@ public class CD
         try
 		  {
             VirtualDeviceConfigSpec cdSpec = createExtraCdConfigSpec(vm,dsName, iso);
+            if(cdSpec==null)
+                throw new IllegalStateException("No IDE Controller Found");
             vmConfigSpec.setDeviceChange(new VirtualDeviceConfigSpec[]
             {cdSpec});
 
             Task task = vm.reconfigVM_Task(vmConfigSpec);
-            task.waitForTask();
+            if(task.waitForTask()!=Task.SUCCESS)
+                throw new IllegalStateException("Reconfigure failed for VM " + vm.getName());
 		 }catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 	 }
    
@@ -139,14 +147,18 @@ public class CD
 				int[] d = ((VirtualIDEController) device).getDevice();
 				if (d != null)
                 {
-					// The unit is one above the highest unit in use, and at least count+1. For
-					// example, units {0} give 2, and {0,3} give 4.
-					unitNumber = d.length + 1;
+					// The controller lists device keys. The unit is one above the highest unit in
+					// use by those devices, and at least the count. For example, units {0} give 1.
+					unitNumber = d.length;
 					for (int k = 0; k < d.length; k++)
                     {
-						if (unitNumber <= d[k])
+						for (int m = 0; m < deviceArr.length; m++)
                         {
-							unitNumber = d[k] + 1;
+							Integer u = deviceArr[m].getUnitNumber();
+							if (deviceArr[m].getKey() == d[k] && u != null && unitNumber <= u)
+                            {
+								unitNumber = u + 1;
+							}
 						}
 					}
 				}
