@@ -527,9 +527,8 @@ public class FirefoxWebHelper {
 							if (log.isDebugEnabled()) { log.debug(FUNC_NAME + "Couldn't find the radio for label [" + label + "], using xpath [" + radioXPath + "]"); }
 						}
 					} else if (radioXPathFromRow.endsWith("input")) { // radio element
-						// This path searches across all radio rows rather than the row at pos, so
-						// the value attribute has to identify the button uniquely across the page.
-						String radioButtonValueXPath = radioXPathRows + radioXPathFromRow + "[@value='" + value + "']";
+						// This path searches only the row at pos for the button with this value.
+						String radioButtonValueXPath = radioXPath + "[@value='" + value + "']";
 						try {
 							WebElement radioButton = driver.findElement(By.xpath(radioButtonValueXPath));
 							radioButton.click();
@@ -548,9 +547,6 @@ public class FirefoxWebHelper {
 				} catch(org.openqa.selenium.NoSuchElementException e) {
 					if (log.isDebugEnabled()) { log.debug(FUNC_NAME + "Couldn't find the select drop down for label [" + label + "] value [" + parameters.get(label) + "], using xpath [" + selectXPath + "]"); }
 				}
-				// This adds the label a second time after a successful select, and once even when
-				// the select failed, so labelsUsed may hold duplicates.
-				labelsUsed.add(label);
 			} else if (inputLabels.contains(label)) {
 				int pos = inputLabels.indexOf(label) + 1;
 				String inputXPath = "(" + inputXPathRows + ")[" + pos + "]" + inputXPathFromRow;
@@ -647,10 +643,10 @@ public class FirefoxWebHelper {
 		List<String> labelTexts = new ArrayList<String>();
 		for (WebElement e : labels) {
 			String labelText = cleanLabelText(e.getText());
-			// Labels that are empty after cleaning are dropped, which shifts the positions that
-			// setInputFields derives with indexOf.
+			// Labels that are empty after cleaning are kept, so the positions that setInputFields
+			// derives with indexOf line up with the rows.
+			labelTexts.add(labelText);
 			if (labelText.length() > 0) {
-				labelTexts.add(labelText);
 				if (log.isDebugEnabled()) log.debug(FUNC_NAME + "Adding label: " + labelText);
 			}
 		}
