@@ -381,7 +381,7 @@ public class ChromeWebDriver implements Driver {
 					// Some pages (Global Policy page) have the value right into the input tag
 					else if (radioXPathFromRow.endsWith("input")) {
 						// We want to check if the radio button with a corresponding value attribute has the value in parameters
-						String radioButtonValueXPath = radioXPathRows + radioXPathFromRow + "[@value=\'" + value + "\']";
+						String radioButtonValueXPath = radioXPath + "[@value=\'" + value + "\']";
 						
 						try {
 							WebElement radioButton = driver.findElement(By.xpath(radioButtonValueXPath));
@@ -407,9 +407,6 @@ public class ChromeWebDriver implements Driver {
 					if (log.isDebugEnabled())
 						log.debug(FUNC_NAME + "Couldn't find the select drop down for label [" + label + "] value [" + parameters.get(label) + "], using xpath [" + selectXPath + "]");
 				}
-				// This adds the label a second time, even when the select failed, so a select
-				// label is in the result whether or not it was set.
-				labelsUsed.add(label);
 			}
 			// Text input fields
 			else if (inputLabels.contains(label)) {
@@ -565,8 +562,9 @@ public class ChromeWebDriver implements Driver {
         
         for (WebElement e : labels) {
         	String labelText = cleanLabelText(e.getText());
+        	// Empty labels are kept, so list positions line up with row positions.
+        	labelTexts.add(labelText);
         	if (labelText.length() > 0) {
-        		labelTexts.add(labelText);
         		if (log.isDebugEnabled())
         		  log.debug(FUNC_NAME + "Adding label: " + labelText);
         	}
