@@ -455,10 +455,10 @@ public class FireFoxWebDriver implements Driver
                 // Finding the radio button in the input tag (more complex HTML)
                 else if (radioXPathFromRow.endsWith("input"))
                 {
-                    // This path uses the whole row expression with no row position, so the first
-                    // input anywhere in the rows with this value is clicked. A value containing a
-                    // single quote breaks the XPath predicate.
-                    String radioButtonValueXPath = radioXPathRows + radioXPathFromRow + "[@value='" + value + "']";
+                    // This path uses the row at this label's position, so only an input in that
+                    // row with this value is clicked. A value containing a single quote breaks the
+                    // XPath predicate.
+                    String radioButtonValueXPath = radioXPath + "[@value='" + value + "']";
                     try
                     {
                         WebElement radioButton = driver.findElement(By.xpath(radioButtonValueXPath));
@@ -692,12 +692,11 @@ public class FireFoxWebDriver implements Driver
         for(WebElement e : labels)
         {
             String labelText = cleanLabelText(e.getText());
-            // Labels that clean down to nothing, such as a lone "*" or blank cells, are dropped.
-            // Because of this, the list index no longer lines up with the row index when a blank
-            // label sits before a real one.
+            // Labels that clean down to nothing, such as a lone "*" or blank cells, are kept as
+            // empty entries, so the list index still lines up with the row index.
+            labelTexts.add(labelText);
             if (labelText.length() > 0)
             {
-                labelTexts.add(labelText);
                 if (log.isDebugEnabled())
                 {
                     log.debug(FUNC_NAME + "Adding label: " + labelText);
