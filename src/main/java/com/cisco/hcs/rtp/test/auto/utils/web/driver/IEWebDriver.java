@@ -442,10 +442,9 @@ public class IEWebDriver implements Driver {
 						}		            	
 					}
 					else if(radioXPathFromRow.endsWith("input")) {
-						// This path searches all rows rather than the labelled row, and the value
-						// is inserted unescaped, so a value containing a single quote breaks the
-						// XPath.
-						String radioButtonValueXPath = radioXPathRows + radioXPathFromRow + "[@value='" + value + "']";
+						// This path searches only the labelled row, and the value is inserted
+						// unescaped, so a value containing a single quote breaks the XPath.
+						String radioButtonValueXPath = radioXPath + "[@value='" + value + "']";
 						try {
 							WebElement radioButton = driver.findElement(By.xpath(radioButtonValueXPath));
 					    	radioButton.click();
@@ -471,9 +470,6 @@ public class IEWebDriver implements Driver {
 						log.debug(FUNC_NAME + "Couldn't find the select drop down for label [" + label + "] value [" + parameters.get(label) + "], using xpath [" + selectXPath + "]");
 					}		            	
 	            }
-            	// This adds the label a second time on success and also records it when selection
-            	// failed.
-            	labelsUsed.add(label);
 			}
 			else if(inputLabels.contains(label)) {
 				int pos = inputLabels.indexOf(label) + 1;
@@ -616,10 +612,10 @@ public class IEWebDriver implements Driver {
 		List<String> labelTexts = new ArrayList<String>();
 		for(WebElement e : labels) {
 			String labelText = cleanLabelText(e.getText());
-		    // Labels that clean to an empty string are dropped, so list positions may not line up
-		    // with row positions when some rows have no label text.
+		    // Labels that clean to an empty string are kept, so list positions line up with row
+		    // positions when some rows have no label text.
+		    labelTexts.add(labelText);
 		    if(labelText.length() > 0) {
-		    	labelTexts.add(labelText);
 		    	if(log.isDebugEnabled()) {
 				log.debug(FUNC_NAME + "Adding label: " + labelText);
 		    	}
