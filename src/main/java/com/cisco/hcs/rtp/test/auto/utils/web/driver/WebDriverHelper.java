@@ -43,13 +43,13 @@ public class WebDriverHelper {
 	
 	//32 Architecture
 	public static boolean is32Arch(){
-		// Any arch containing "x86" counts as 32-bit, so a name such as "x86_64" would also match
-		// here.
-		return (getHostArch().indexOf("x86") >= 0);
+		// Any arch containing "x86" but not "64" counts as 32-bit, so a name such as "x86_64" does
+		// not match here.
+		return (getHostArch().indexOf("x86") >= 0 && getHostArch().indexOf("64") < 0);
 	}
 
 	//64 Architecture
 	public static boolean is64Arch(){
-		return (getHostArch().indexOf("amd64") >= 0);
+		return (getHostArch().indexOf("amd64") >= 0 || getHostArch().indexOf("x86_64") >= 0);
 	}
 }
