@@ -9,6 +9,7 @@ import static org.testng.Assert.expectThrows;
 import com.cisco.hcs.nbi.ws.NBIStore;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Blade;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_CUCM;
+import com.cisco.hcs.rtp.test.auto.utils.base.DTO_CUCxn;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_CUP;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Chassis;
 import com.cisco.hcs.rtp.test.auto.utils.base.DTO_Cluster;
@@ -202,6 +203,31 @@ public class NBIRepositoryJobsTest {
 
 		assertTrue(helper.updateCUP(read));
 		assertTrue(helper.readCUP(pub.getPk().getValue()).isUCPublisher());
+	}
+
+	@Test(dataProvider = "versions")
+	public void cucmAndCucxnPublishersReadBackAsPublishersAndStayOnesAfterAnUpdate(DTO_HCSVersion version, String v) throws Exception {
+		NBIHelper helper = HelperFactory.getNBIHelper(version);
+		helper.createCluster("cucm-pubs-" + v, DTO_TypeAppVersion.Version911, DTO_TypeCluster.CLS_CUCM);
+		// 10.1 sends isUCPublisher(), 9.2.1 the inherited getIsUCPublisher(): a caller sets both
+		DTO_CUCM cucm = new DTO_CUCM();
+		cucm.setName("cucm-pub-" + v);
+		cucm.setisUCPublisher(true);
+		cucm.setIsUCPublisher(true);
+		assertTrue(helper.createCUCM(cucm, "cucm-pubs-" + v));
+		assertTrue(helper.readCUCM(cucm.getPk().getValue()).isUCPublisher());
+		assertTrue(helper.updateCUCM(helper.readCUCM(cucm.getPk().getValue())));
+		assertTrue(helper.readCUCM(cucm.getPk().getValue()).isUCPublisher());
+
+		helper.createCluster("cucxn-pubs-" + v, DTO_TypeAppVersion.Version911, DTO_TypeCluster.CLS_CUCXN);
+		DTO_CUCxn cucxn = new DTO_CUCxn();
+		cucxn.setName("cucxn-pub-" + v);
+		cucxn.setisUCPublisher(true);
+		cucxn.setIsUCPublisher(true);
+		assertTrue(helper.createCUCxn(cucxn, "cucxn-pubs-" + v));
+		assertTrue(helper.readCUCxn(cucxn.getPk().getValue()).isUCPublisher());
+		assertTrue(helper.updateCUCxn(helper.readCUCxn(cucxn.getPk().getValue())));
+		assertTrue(helper.readCUCxn(cucxn.getPk().getValue()).isUCPublisher());
 	}
 
 	@Test(dataProvider = "versions")
