@@ -103,4 +103,11 @@ public class VOSS2InstallRunTest extends StandInVCenter {
 				false);
 		assertNull(server.find("VirtualMachine", "voss-test01"));
 	}
+
+	@Test
+	public void installWithUnreadableTimeoutFails() throws Exception {
+		// The VM is deployed and powered on, then "40min" cannot be read as minutes.
+		assertEquals(run("-propertiesfile", "VOSS2Install.properties", "-vcenterserver", "127.0.0.1:" + server.getPort(), "-installtimeout",
+				"40min"), false);
+	}
 }

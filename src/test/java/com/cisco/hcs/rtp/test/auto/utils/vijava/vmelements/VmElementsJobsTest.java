@@ -38,14 +38,27 @@ public class VmElementsJobsTest extends StandInVCenter {
 	@Test
 	public void cdCreateEditAdd() throws Exception {
 		VirtualMachine vm = vm("db01");
+		// db01 has one CD at unit 0 of its first IDE controller; the extra CD goes to unit 1 there.
+		new CD("datastore1", "HCS/VOSS2ISO/voss-install").addCd(vm);
+		VirtualIDEController ide0 = null;
+		VirtualDevice added = null;
+		for (VirtualDevice d : vm.getConfig().getHardware().getDevice()) {
+			if (ide0 == null && d instanceof VirtualIDEController) {
+				ide0 = (VirtualIDEController) d;
+			}
+			if (d.getDeviceInfo().getLabel().equals("CD/DVD drive 2")) {
+				added = d;
+			}
+		}
+		assertEquals(added.getControllerKey(), Integer.valueOf(ide0.getKey()));
+		assertEquals(added.getUnitNumber(), Integer.valueOf(1));
 		List<VirtualDeviceConfigSpec> specs = new ArrayList<VirtualDeviceConfigSpec>();
 		specs.add(new CD("datastore1", "voss-install.iso").createFirstCdConfigSpec());
 		VmHelper.configVM(vm, specs);
 		assertTrue(new CD("datastore1", "voss-upgrade.iso").editCdIso(vm, "CD/DVD drive 1"));
 		assertFalse(new CD("datastore1", "voss-upgrade.iso").editCdIso(vm, "CD/DVD drive 9"));
-		new CD("datastore1", "HCS/VOSS2ISO/voss-install").addCd(vm);
 		assertEquals(isos(vm), List.of("CD/DVD drive 1 [datastore1] HCS/VOSS2ISO/voss-upgrade.iso",
-				"CD/DVD drive 2 [datastore1] HCS/VOSS2ISO/voss-install.iso", "CD/DVD drive 3 [datastore1]HCS/VOSS2ISO/voss-install.iso"));
+				"CD/DVD drive 2 [datastore1]HCS/VOSS2ISO/voss-install.iso", "CD/DVD drive 3 [datastore1] HCS/VOSS2ISO/voss-install.iso"));
 		VirtualDevice ide = CD.getIDEController(vm); // from the host's default devices
 		assertTrue(ide instanceof VirtualIDEController);
 	}
