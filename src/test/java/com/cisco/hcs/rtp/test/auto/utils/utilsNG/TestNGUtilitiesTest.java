@@ -73,11 +73,12 @@ public class TestNGUtilitiesTest {
 	}
 
 	/** Seconds from the shutdown hook's start to its end, in a JVM of its own that runs the suite. */
-	private static double hookSeconds(String maxInterruptDelaySeconds, boolean withDelay) throws Exception {
+	private static double hookSeconds(String maxInterruptDelaySeconds, boolean withDelay, String clients)
+			throws Exception {
 		File dir = tmp();
 		XmlSuite suite = suite("hook");
 		test(suite, "setup", "SyncNG", Map.of("maxInterruptDelaySeconds", maxInterruptDelaySeconds,
-				"additionalSeconds", "0", "clientsToProcessInterrupt", "1"), "setup");
+				"additionalSeconds", "0", "clientsToProcessInterrupt", clients), "setup");
 		if (withDelay) {
 			test(suite, "delay", "DelayNG", Map.of("Seconds", "0"));
 		}
@@ -104,16 +105,19 @@ public class TestNGUtilitiesTest {
 
 	@Test
 	public void syncShutdownHookWaitsOnlyForPendingClients() throws Exception {
-		// DelayNG has processed the interrupt: no wait. No client has: the full 2 seconds.
-		CompletableFuture<Double> processed = CompletableFuture.supplyAsync(() -> seconds("5", true));
-		CompletableFuture<Double> pending = CompletableFuture.supplyAsync(() -> seconds("2", false));
+		// DelayNG has processed the interrupt: no wait. No client has: the full 2 seconds. DelayNG is
+		// one of two clients: the other is still pending, so the full 2 seconds again.
+		CompletableFuture<Double> processed = CompletableFuture.supplyAsync(() -> seconds("5", true, "1"));
+		CompletableFuture<Double> pending = CompletableFuture.supplyAsync(() -> seconds("2", false, "1"));
+		CompletableFuture<Double> oneOfTwo = CompletableFuture.supplyAsync(() -> seconds("2", true, "2"));
 		assertTrue(processed.get() < 1.5, "processed: " + processed.get());
 		assertTrue(pending.get() >= 1.5, "pending: " + pending.get());
+		assertTrue(oneOfTwo.get() >= 1.5, "one of two: " + oneOfTwo.get());
 	}
 
-	private static double seconds(String maxInterruptDelaySeconds, boolean withDelay) {
+	private static double seconds(String maxInterruptDelaySeconds, boolean withDelay, String clients) {
 		try {
-			return hookSeconds(maxInterruptDelaySeconds, withDelay);
+			return hookSeconds(maxInterruptDelaySeconds, withDelay, clients);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

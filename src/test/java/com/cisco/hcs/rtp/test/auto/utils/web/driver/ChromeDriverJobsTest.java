@@ -77,6 +77,33 @@ public class ChromeDriverJobsTest {
 	}
 
 	@Test
+	public void setInputFieldsKeepsEachRowsPositionAndReportsEachLabelOnce() {
+		HashMap<String, String> parameters = new HashMap<>();
+		parameters.put("pickup_group", "42");
+		parameters.put("ring_pattern", "Short");
+		parameters.put("call_waiting", "off");
+
+		List<String> used = web.setInputFields(parameters,
+				"//tr[@class='policyInput']", LABEL, "/td/input",
+				"", "", "",
+				"//tr[@class='policySelect']", LABEL, "/td/select",
+				"//tr[@class='policyRadio']", LABEL, "/td/input");
+
+		assertEquals(used.stream().sorted().toList(), List.of("call_waiting", "pickup_group", "ring_pattern"));
+		assertEquals(value("//input[@name='pickup']"), "42");
+		assertEquals(value("//input[@name='spare']"), "");
+		assertEquals(value("//select[@name='ring']"), "Short");
+		assertTrue(web.getDriver().findElement(By.xpath("//input[@name='waiting'][@value='off']")).isSelected(),
+				"call waiting off");
+		assertTrue(web.getDriver().findElement(By.xpath("//input[@name='forward'][@value='on']")).isSelected(),
+				"call forward still on");
+	}
+
+	private String value(String xpath) {
+		return web.getDriver().findElement(By.xpath(xpath)).getAttribute("value");
+	}
+
+	@Test
 	public void rowsAreFoundByLabelAndLateRowsAndDropsArrive() {
 		assertEquals(web.findRowByLabel(LINES, LABEL, "2002"), "(" + LINES + ")[2]");
 		web.clickButtonInRowByLabel(LINES, "/td/button", LABEL, "2001");
