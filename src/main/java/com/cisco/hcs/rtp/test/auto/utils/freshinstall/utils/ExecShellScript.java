@@ -34,6 +34,7 @@ public class ExecShellScript {
 		System.out.println ("Script: " + list);
 		
 		ProcessBuilder pB = new ProcessBuilder(list);
+		pB.redirectErrorStream(true);
 		try {
 			Process process = pB.start();
 			InputStream is = process.getErrorStream();
@@ -43,15 +44,15 @@ public class ExecShellScript {
             InputStreamReader ipsr = new InputStreamReader(ips);
             BufferedReader bipr = new BufferedReader(ipsr);
 			String line;
-			// stderr is drained until end-of-stream before waitFor. stdout is read only after the
-			// process exits.
+			// stderr is merged into stdout, so the error stream ends at once, and stdout is drained
+			// before waitFor: a child that writes more than the pipe holds never blocks.
 			while((line = br.readLine()) != null) {
 				System.out.println("script result:" + line);
 			}
-			rc = process.waitFor();
 			while((line = bipr.readLine()) != null) {
 				System.out.println(line);
 			}
+			rc = process.waitFor();
 		} catch (IOException e) {
 			rc=1;
 		} catch (InterruptedException e) {
