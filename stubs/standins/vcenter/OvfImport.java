@@ -36,9 +36,10 @@ import standins.vcenter.VCenterServer.Mo;
  * the option chosen); a resource pool's ImportVApp creates the machine and an HttpNfcLease, ready
  * at once, whose device URLs take the disk and ISO uploads (HTTPS PUT or POST under /nfc/ on the
  * stand-in, with its certificate's thumbprint; the host's vmk0 address is the stand-in's loopback
- * address) into the datastore files; HttpNfcLeaseProgress and Complete; the FileManager's
- * MakeDirectory; and the datastore file service /folder/path?dcPath=&dsName= (GET, HEAD and PUT,
- * with basic authentication or the session cookie). A folder is kept as the file "[ds] path/".
+ * address) into the datastore files; HttpNfcLeaseProgress, Complete and Abort (which drops the
+ * machine); the FileManager's MakeDirectory; and the datastore file service
+ * /folder/path?dcPath=&dsName= (GET, HEAD and PUT, with basic authentication or the session
+ * cookie). A folder is kept as the file "[ds] path/".
  */
 public class OvfImport {
 
@@ -552,6 +553,13 @@ public class OvfImport {
 	public Object HttpNfcLeaseComplete(Mo lease, Element req) {
 		ready(lease);
 		lease.props.put("state", HttpNfcLeaseState.done);
+		return null;
+	}
+
+	public Object HttpNfcLeaseAbort(Mo lease, Element req) {
+		ready(lease);
+		lease.props.put("state", HttpNfcLeaseState.error);
+		vc.remove(vc.mo(((HttpNfcLeaseInfo) lease.get("info")).entity));
 		return null;
 	}
 

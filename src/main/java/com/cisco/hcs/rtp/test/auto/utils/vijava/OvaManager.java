@@ -735,44 +735,53 @@ public class OvaManager {
         long bytesAlreadyWritten = 0L;
         // Each lease device URL is paired with the file item whose device id equals its import
         // key. Only matching files are uploaded.
-        for (HttpNfcLeaseDeviceUrl deviceUrl : httpNfcLeaseInfo.getDeviceUrl()) {
-            String deviceKey = deviceUrl.getImportKey();
-            log.debug("device url:" + deviceUrl.url);
-            for (OvfFileItem ovfFileItem : ovfImportResult.getFileItem()) {
-                if (deviceKey.equals(ovfFileItem.getDeviceId())) {
-                    log.debug("Import key==OvfFileItem device id: " + deviceKey);
-                    // Read vmdk from tar
-                    TarArchiveInputStream tarIs = readOva(".*" + ovfFileItem.getPath());
-                    if (tarIs == null) {
-                        throw new Error(ovfFileItem.getPath() + " is not found.");
+        try {
+            for (HttpNfcLeaseDeviceUrl deviceUrl : httpNfcLeaseInfo.getDeviceUrl()) {
+                String deviceKey = deviceUrl.getImportKey();
+                log.debug("device url:" + deviceUrl.url);
+                for (OvfFileItem ovfFileItem : ovfImportResult.getFileItem()) {
+                    if (deviceKey.equals(ovfFileItem.getDeviceId())) {
+                        log.debug("Import key==OvfFileItem device id: " + deviceKey);
+                        // Read vmdk from tar
+                        TarArchiveInputStream tarIs = readOva(".*" + ovfFileItem.getPath());
+                        if (tarIs == null) {
+                            throw new Error(ovfFileItem.getPath() + " is not found.");
+                        }
+                        // Uses the address of the host's first vnic. A host with no vnic throws here.
+                        String ip = hs.getHostNetworkSystem().getNetworkInfo().getVnic()[0]
+                                             .spec.getIp().getIpAddress();
+
+                        // The lease URL names the host by its inventory name. That name is swapped for
+                        // the host IP so the client can reach it even when the name does not resolve.
+                        String urlToPost = deviceUrl.getUrl().replace(hs.getName(), ip);
+                        log.debug("URL to post is:" + urlToPost);
+                        // Stored in a field so uploadVmdkFile can pin the certificate for this
+                        // device's connection.
+                        deviceSslThumbprint = deviceUrl.getSslThumbprint();
+
+                        uploadVmdkFile(ovfFileItem.isCreate(), tarIs.getCurrentEntry().getSize(), tarIs,
+                                urlToPost, bytesAlreadyWritten, totalBytes);
+                        // Adds the descriptor size, not the tar entry size, so overall progress stays
+                        // consistent with totalBytes, which is summed the same way.
+                        bytesAlreadyWritten += ovfFileItem.getSize();
+                        log.info("Completed uploading the VMDK file:" + tarIs.getCurrentEntry().getName());
+                        tarIs.close();
+                        // readOva opened a fresh underlying stream for this file. Both streams are
+                        // closed before the next file reopens the archive.
+                        ovaFis.close();
                     }
-                    // Uses the address of the host's first vnic. A host with no vnic throws here.
-                    String ip = hs.getHostNetworkSystem().getNetworkInfo().getVnic()[0]
-                                         .spec.getIp().getIpAddress();
-
-                    // The lease URL names the host by its inventory name. That name is swapped for
-                    // the host IP so the client can reach it even when the name does not resolve.
-                    String urlToPost = deviceUrl.getUrl().replace(hs.getName(), ip);
-                    log.debug("URL to post is:" + urlToPost);
-                    // Stored in a field so uploadVmdkFile can pin the certificate for this
-                    // device's connection.
-                    deviceSslThumbprint = deviceUrl.getSslThumbprint();
-
-                    uploadVmdkFile(ovfFileItem.isCreate(), tarIs.getCurrentEntry().getSize(), tarIs,
-                            urlToPost, bytesAlreadyWritten, totalBytes);
-                    // Adds the descriptor size, not the tar entry size, so overall progress stays
-                    // consistent with totalBytes, which is summed the same way.
-                    bytesAlreadyWritten += ovfFileItem.getSize();
-                    log.info("Completed uploading the VMDK file:" + tarIs.getCurrentEntry().getName());
-                    tarIs.close();
-                    // readOva opened a fresh underlying stream for this file. Both streams are
-                    // closed before the next file reopens the archive.
-                    ovaFis.close();
                 }
             }
+        } catch (Exception | Error e) {
+            // A failed upload or a missing file aborts the lease, so the host drops the partly
+            // imported VM.
+            httpNfcLease.httpNfcLeaseAbort(null);
+            throw e;
+        } finally {
+            // Stops the keep-alive thread before the final progress and complete calls, and when
+            // an upload fails.
+            leaseUpdater.interrupt();
         }
-        // Stops the keep-alive thread before the final progress and complete calls.
-        leaseUpdater.interrupt();
 
         httpNfcLease.httpNfcLeaseProgress(100);
         // Completing the lease finishes the import. Until then the VM is not usable.
@@ -1013,10 +1022,10 @@ public class OvaManager {
         BufferedInputStream diskis = new BufferedInputStream(fis);
 
         // The buffer is sized from available(), capped at 64 KB. If available() returns 0 the
-        // buffer has length 0, so each read returns 0 and the loop never reaches -1.
+        // buffer takes 64 KB, as a zero-length read would return 0 and never reach -1.
         int bytesAvailable = diskis.available();
 
-        int bufferSize = Math.min(bytesAvailable, CHUCK_LEN);
+        int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, CHUCK_LEN) : CHUCK_LEN;
         byte[] buffer = new byte[bufferSize];
 
         long totalBytesWritten = 0;
@@ -1223,8 +1232,9 @@ public class OvaManager {
             ova.deploy(ovaOptions);
 
         }  catch (Exception | Error e) {
-            // Keep main() exception free; failures are only logged
+            // Keep main() exception free; failures are logged and end the run with status 1
             log.error(e);
+            System.exit(1);
         }
     }
 }

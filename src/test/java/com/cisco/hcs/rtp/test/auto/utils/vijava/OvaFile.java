@@ -25,13 +25,20 @@ public final class OvaFile {
 	public static synchronized String make() throws Exception {
 		new Random(1).nextBytes(DISK);
 		new Random(5).nextBytes(ISO);
-		new File(PATH).getParentFile().mkdirs();
-		try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new FileOutputStream(PATH))) {
+		return make(PATH, ISO);
+	}
+
+	/** The OVA at path, with iso as its ISO, or without one when iso is null. */
+	public static synchronized String make(String path, byte[] iso) throws Exception {
+		new File(path).getParentFile().mkdirs();
+		try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new FileOutputStream(path))) {
 			add(tar, "voss.ovf", Files.readAllBytes(Paths.get("src/test/resources/ova/voss.ovf")));
 			add(tar, "voss-disk1.vmdk", DISK);
-			add(tar, "voss.iso", ISO);
+			if (iso != null) {
+				add(tar, "voss.iso", iso);
+			}
 		}
-		return PATH;
+		return path;
 	}
 
 	private static void add(TarArchiveOutputStream tar, String name, byte[] data) throws Exception {
