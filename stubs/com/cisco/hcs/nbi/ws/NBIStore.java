@@ -197,7 +197,14 @@ public final class NBIStore implements InvocationHandler {
 			return copy(entity(key(args[0]), type));
 		}
 		if (linkedTo != null) {
-			entity(linkedTo, Object.class);
+			// the key must be one of a Y where the SDK has a Y
+			Class<?> parentType;
+			try {
+				parentType = Class.forName(type.getPackage().getName() + "." + name.substring(from + 4));
+			} catch (ClassNotFoundException e) {
+				parentType = Object.class;
+			}
+			entity(linkedTo, parentType);
 		}
 		List<Object> found = new ArrayList<Object>();
 		for (Map.Entry<String, Object> e : entities.entrySet()) {

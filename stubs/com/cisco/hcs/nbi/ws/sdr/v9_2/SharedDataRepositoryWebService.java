@@ -170,6 +170,7 @@ public interface SharedDataRepositoryWebService {
 	List<NetworkAddress> getListOfNetworkAddresses();
 	List<NetworkAddress> getListOfNetworkAddressesFromApplicationInstance(KID kid);
 	List<NetworkAddress> getListOfNetworkAddressesFromCUCM(KID kid);
+	List<NetworkAddress> getListOfNetworkAddressesFromCUCxn(KID kid);
 	List<NetworkAddress> getListOfNetworkAddressesFromCUP(KID kid);
 	List<SIPTrunk> getListOfSIPTrunks();
 	List<ServiceProvider> getListOfServiceProviders();

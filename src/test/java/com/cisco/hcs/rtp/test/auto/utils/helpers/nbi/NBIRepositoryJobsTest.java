@@ -266,6 +266,11 @@ public class NBIRepositoryJobsTest {
 		assertTrue(helper.deleteNetworkAddress(a.getPk().getValue()));
 		assertTrue(helper.deleteNetworkAddress(b.getPk().getValue()));
 		assertEquals(helper.readNetworkAddressForAppInst(cucm).size(), 0);
+
+		helper.createCluster("addr-cxn-" + v, DTO_TypeAppVersion.Version911, DTO_TypeCluster.CLS_CUCXN);
+		String cucxn = helper.createCUCxn("addr-cucxn-" + v, "addr-cxn-" + v).getPk().getValue();
+		helper.createNetworkAddress(cucxn, DTO_TypeAddressSpace.APPLICATION_SPACE, false, DTO_TypeEntity.CU_CXN);
+		assertEquals(helper.readNetworkAddressForType(cucxn, DTO_TypeEntity.CU_CXN).size(), 1);
 	}
 
 	@Test(dataProvider = "versions")

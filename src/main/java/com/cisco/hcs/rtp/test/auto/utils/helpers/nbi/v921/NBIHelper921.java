@@ -3659,10 +3659,9 @@ public final class NBIHelper921 extends NBIUtils921 implements NBIHelper {
                     networkAddressList = nbiCdmLibrary
                             .getListOfNetworkAddressesFromCUCM(appIdKid);
                     break;
-                // CU_CXN calls the same CUCM address lookup as the case above.
                 case CU_CXN:
                     networkAddressList = nbiCdmLibrary
-                            .getListOfNetworkAddressesFromCUCM(appIdKid);
+                            .getListOfNetworkAddressesFromCUCxn(appIdKid);
                     break;
                 case CUP:
                     networkAddressList = nbiCdmLibrary
