@@ -141,14 +141,13 @@ public class ClusterManager {
 			String[] lines = line.split("\\r?\\n");
 			
 			List<String> items = new ArrayList<String>();
+			// Nodes are numbered from 0 per type, in table order.
+			int appNum = 0;
+			int wsNum = 0;
 			
 			for(String line1:lines) {
 				int count = 0;
 				int add1 = 0;
-				// These counters are reset for every row, so each row that makes a node gets node
-				// number "0".
-				int appNum = 0;
-				int wsNum = 0;
 				boolean containCluster = false;
 				ClusterNode clusterNode = new ClusterNode();
 				// In a regex the bare "|" is alternation, so this splits on runs of whitespace

@@ -73,6 +73,16 @@ public class ClusterManagerStandInTest {
 			assertEquals(nodes.get(1).getNodeType(), HCSNodeType.WSN);
 			assertEquals(nodes.get(1).getNodeHostname(), "localhost");
 			assertFalse(nodes.get(1).isPrimaryNode());
+			// nodes are numbered per type: a second application node is 1, the web-services node 0
+			String app1Host = PlatformNodes.app1.getState().getHostname();
+			String app1Ip = PlatformNodes.app1.getState().getIp();
+			assertTrue(StringUtilities.checkForStringInSSHResult(app.setClusterNode("set hcs cluster node", "app", app1Host, app1Ip,
+					PlatformNodes.app0.getNode().getNodeAdminPassword(), "yes"), "Node successfully added to the Cluster"));
+			nodes = app.showClusterNodes();
+			assertEquals(nodes.get(1).getNodeNumber(), "0");
+			assertEquals(nodes.get(2).getNodeNumber(), "1");
+			assertTrue(StringUtilities.checkForStringInSSHResult(app.deleteClusterNode("delete hcs cluster node", app1Host, app1Ip),
+					"Node successfully deleted from the cluster"));
 
 			List<ClusterNode> brief = app.showHCSClusterVerifyBrief();
 			assertEquals(brief.size(), 2);
