@@ -77,8 +77,8 @@ public class CloneAndCustomize {
 
         else
         {
-            // A failed clone is only logged, not thrown, so callers cannot tell it from success.
             log.info("VM could not be cloned.");
+            throw new RemoteException("VM " + cloneName + " could not be cloned");
         }
     }
 
@@ -108,7 +108,7 @@ public class CloneAndCustomize {
         ((CustomizationLinuxPrep)customsSpec.identity).hostName = fixedName;
         ((CustomizationLinuxPrep)customsSpec.identity).domain = "locallinux";
 
-        // Blocks until vCenter finishes; the outcome is only logged.
+        // Blocks until vCenter finishes; a failure is thrown.
         Task task = vm.customizeVM_Task(customsSpec);
         String result = task.waitForTask();
 
@@ -119,6 +119,7 @@ public class CloneAndCustomize {
         else
         {
             log.info("VM "+ cloneName + " could not be Customized" );
+            throw new RemoteException("VM " + cloneName + " could not be customized");
         }
     }
 }

@@ -21,6 +21,7 @@ import com.vmware.vim25.mo.HostSystem;
 import com.vmware.vim25.mo.Task;
 import com.vmware.vim25.mo.VirtualMachine;
 
+import java.rmi.RemoteException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.testng.annotations.Test;
@@ -168,6 +169,10 @@ public class VCenterJobsTest extends StandInVCenter {
 		assertEquals(clone.getParent().getName(), "Linux");
 		assertEquals(clone.getGuest().getHostName(), "db01-clone.locallinux");
 		assertEquals(clone.getGuest().getIpAddress(), "10.0.0.21");
+		// a name the folder already holds, and a powered-on machine, fail on the server
+		assertEquals(expectThrows(RemoteException.class, () -> job.Clone("db01-clone")).getMessage(), "VM db01-clone could not be cloned");
+		assertEquals(expectThrows(RemoteException.class, () -> job.Customize("web01", "10.0.0.22", "255.255.255.0")).getMessage(),
+				"VM web01 could not be customized");
 	}
 
 	@Test
