@@ -333,8 +333,8 @@ public class ChromeWebDriver implements Driver {
 					boolean check = value.equalsIgnoreCase("true") ? true : false;
 					//XPath positions start with 1, list start at 0, so add 1
 					int pos = checkBoxLabels.indexOf(label) + 1; 
-					// Positions come from the order of the cleaned labels, so a row whose label
-					// cleans to empty is dropped and shifts the index of every later row.
+					// Positions come from the order of the cleaned labels; a row whose label
+					// cleans to empty keeps its place.
 					String checkBoxXPath = "(" + checkBoxXPathRows + ")[" + pos + "]" + checkBoxXPathFromRow;
 					if (log.isDebugEnabled())
 						log.debug(FUNC_NAME + "Checking box for [" + label + "], using [" + checkBoxXPath + "]");
