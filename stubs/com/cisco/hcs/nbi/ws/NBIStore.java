@@ -197,7 +197,7 @@ public final class NBIStore implements InvocationHandler {
 			return copy(entity(key(args[0]), type));
 		}
 		if (linkedTo != null) {
-			// the key must be one of a Y where the SDK has a Y
+			// a KID of another kind than Y is refused, where Y is an entity class of the SDK
 			Class<?> parentType;
 			try {
 				parentType = Class.forName(type.getPackage().getName() + "." + name.substring(from + 4));
